@@ -34,6 +34,7 @@ import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.App_User_Details;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.Download_Survey_Head_Details;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.Village_Master;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appWebServices.SoapProxy;
+import com.dordalix.RabiTPKfarmer.cropsurvey.appWebServices.WebServiceConstants;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -389,7 +390,7 @@ public class DownloadActivity extends AppCompatActivity {
 	      {
 	       Cadastral_Village_Code = baseService.getCadestralvillageCode(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode);
 	       village_name_en = baseService.getVillagename(selectedVillageCode);
-	       file_url="http://203.0.113.10/TPK_2018/"+selectedDistrictCode+"/"+Cadastral_Village_Code+".tpk";
+	       file_url=WebServiceConstants.SERVER_URL+"TPK_2018/"+selectedDistrictCode+"/"+Cadastral_Village_Code+".tpk";
 	       new checkTpkAvailability().execute();
 	      }
 	      else{

@@ -238,6 +238,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 			} else if(baseService.getAllsavedCropSurveyHeadDetailsAvailable(mUserName)){
 					new UploadCropSurveyDetails().execute();
 				}
+				else if(baseService.getAllsavedAdharDetailsAvailable(mUserName)){ new UploadCropSurveyDetailsForAadhar().execute(); }
 				else if(baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName) ){
 					new UploadCropSurveyPhotos().execute();
 				}
@@ -439,7 +440,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 					else if(ownerdtl != null && ownerdtl.size()>0){
 						new uploadOwnerContact().execute();
 					}
-				}
+				} else new UploadCropSurveyDetailsForAadhar().execute();
 				showAlertOk("ಅಪ್ಲೋಡ್ ಮಾಡಲು ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಮಾಹಿತಿ ಲಭ್ಯವಿಲ್ಲ.");
 			}
 			if(surveyRange || photoNotUploaded || dataNotAssigned || dataUploadedSucessfull){
@@ -466,7 +467,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 					else if(ownerdtl != null && ownerdtl.size()>0){
 						new uploadOwnerContact().execute();
 					}
-				}
+				} else new UploadCropSurveyDetailsForAadhar().execute();
 			}
 
 		}
@@ -500,6 +501,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 									strResult = "InternetconectionProblem";
 								}else if(strResult.contains("<NewDataSet>")){
 									parseChangeUploadStatusOfAllTables(strResult,"OwnerDetailsAadharDetails");
+									parseChangeUploadStatusOfAllTables(strResult,"AadharDetails");
 									strResult = "Success";
 								}else {
 									strResult = "Error";
@@ -1444,7 +1446,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				if(db.getAllsavedCropSurveyHeadDetailsAvailable(mUserName)){
 					new UploadCropSurveyDetails().execute();
 				}
-				else if(db.getAllsavedAdharDetailsAvailable(mUserName)){ }
+				else if(db.getAllsavedAdharDetailsAvailable(mUserName)){ new UploadCropSurveyDetailsForAadhar().execute(); }
 				else if(db.getAllCropSurveyPhotoForUploadAvailable(mUserName)){ new UploadCropSurveyPhotos().execute(); }
 				else if(ownerdtl != null && ownerdtl.size()>0){ new uploadOwnerContact().execute(); }
 				else{
