@@ -2277,10 +2277,10 @@ public class BaseService {
 					{
 					cropServeyOwnersDetails.setMobileSurveyId(serveyIHead.getInt(serveyIHead.getColumnIndex("MobileSurveyId")));
 					cropServeyOwnersDetails.setMobileSurveyNo(serveyIHead.getInt(serveyIHead.getColumnIndex("MobileSurveyNo")));
-					cropServeyOwnersDetails.setDistrictCode(serveyIHead.getInt(serveyIHead.getColumnIndex("District_code")));
-					cropServeyOwnersDetails.setTalukCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Taluk_code")));
+					cropServeyOwnersDetails.setDistrictCode(serveyIHead.getInt(serveyIHead.getColumnIndex("District_Code")));
+					cropServeyOwnersDetails.setTalukCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Taluk_Code")));
 					cropServeyOwnersDetails.setHobliCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Hobli_code")));
-					cropServeyOwnersDetails.setVillageCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Village_code")));
+					cropServeyOwnersDetails.setVillageCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Village_Code")));
 					cropServeyOwnersDetails.setLandCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Land_Code")));
 					cropServeyOwnersDetails.setYearCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Year_Code")));
 					cropServeyOwnersDetails.setSeasonCode(serveyIHead.getInt(serveyIHead.getColumnIndex("Season_Code")));

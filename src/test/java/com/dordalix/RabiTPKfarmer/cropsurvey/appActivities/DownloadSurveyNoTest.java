@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.Set;
 
 import soapstub.CropSurveyServer;
@@ -68,7 +70,7 @@ public class DownloadSurveyNoTest {
         a.btn_download.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        await(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog) && ShadowAlertDialog.getLatestAlertDialog() != confirm);
         return lastAlert();
     }
 
@@ -133,7 +135,7 @@ public class DownloadSurveyNoTest {
         SurveyorDetailsActivity s = Robolectric.buildActivity(SurveyorDetailsActivity.class, surveyors).setup().get();
         s.btn_back.performClick();
         DownloadSurveyNo back = open(shadowOf(s).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("ಬಿಳಿಕೆರೆ", back.spnVillageName.getSelectedItem());
         assertEquals(1, back.selectedVillageCode);
         assertEquals(2, back.mSeasonCode);
