@@ -98,20 +98,21 @@ public class DownloadSurveyNo extends AppCompatActivity {
 			}
 		}
 
+		// Each list is refilled only when the choice above it changes, because a refilled spinner
+		// reports its selection again on the next layout.
 		spnDistrictName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				String selectedDistrictName = spnDistrictName.getSelectedItem().toString();
-				List<String> talukNames = null;
-				selectedDistrictCode = 0;
-				if (!selectedDistrictName.equals(SELECT_DISTRICT)) {
-					selectedDistrictCode = baseService.getDistrictCode(selectedDistrictName);
-					talukNames = baseService.getTalukNamess(selectedDistrictCode);
-				}
-				adaptorTalukName = fillSpinner(spnTalukName, SELECT_TALUK, talukNames);
-				if (talukNames != null && mselectedTalukCode != 0) {
-					spnTalukName.setSelection(adaptorTalukName.getPosition(baseService.getTalkname(mselectedTalukCode, selectedDistrictCode)));
-					mselectedTalukCode = 0;
+				int code = selectedDistrictName.equals(SELECT_DISTRICT) ? 0 : baseService.getDistrictCode(selectedDistrictName);
+				if (code != selectedDistrictCode) {
+					selectedDistrictCode = code;
+					List<String> talukNames = code == 0 ? null : baseService.getTalukNamess(code);
+					adaptorTalukName = fillSpinner(spnTalukName, SELECT_TALUK, talukNames);
+					if (talukNames != null && mselectedTalukCode != 0) {
+						spnTalukName.setSelection(adaptorTalukName.getPosition(baseService.getTalkname(mselectedTalukCode, selectedDistrictCode)));
+						mselectedTalukCode = 0;
+					}
 				}
 			}
 
@@ -124,16 +125,15 @@ public class DownloadSurveyNo extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				String selectedTalukName = spnTalukName.getSelectedItem().toString();
-				List<String> hobliNames = null;
-				selectedTalukCode = 0;
-				if (!selectedTalukName.equals(SELECT_TALUK)) {
-					selectedTalukCode = baseService.getTalukID(selectedTalukName);
-					hobliNames = baseService.getHobliNamess(selectedDistrictCode, selectedTalukCode);
-				}
-				adaptorHobliName = fillSpinner(spnHobliName, SELECT_HOBLI, hobliNames);
-				if (hobliNames != null && mselectedHobliCode != 0) {
-					spnHobliName.setSelection(adaptorHobliName.getPosition(baseService.gethobName(selectedDistrictCode, selectedTalukCode, mselectedHobliCode)));
-					mselectedHobliCode = 0;
+				int code = selectedTalukName.equals(SELECT_TALUK) ? 0 : baseService.getTalukID(selectedTalukName);
+				if (code != selectedTalukCode) {
+					selectedTalukCode = code;
+					List<String> hobliNames = code == 0 ? null : baseService.getHobliNamess(selectedDistrictCode, code);
+					adaptorHobliName = fillSpinner(spnHobliName, SELECT_HOBLI, hobliNames);
+					if (hobliNames != null && mselectedHobliCode != 0) {
+						spnHobliName.setSelection(adaptorHobliName.getPosition(baseService.gethobName(selectedDistrictCode, selectedTalukCode, mselectedHobliCode)));
+						mselectedHobliCode = 0;
+					}
 				}
 			}
 
@@ -146,16 +146,15 @@ public class DownloadSurveyNo extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				String selectedHobliName = spnHobliName.getSelectedItem().toString();
-				List<String> villageNames = null;
-				selectedHobliCode = 0;
-				if (!selectedHobliName.equals(SELECT_HOBLI)) {
-					selectedHobliCode = baseService.getHobliId(selectedHobliName, selectedTalukCode, selectedDistrictCode);
-					villageNames = baseService.getVillageNamess(selectedDistrictCode, selectedTalukCode, selectedHobliCode);
-				}
-				adaptorVillageName = fillSpinner(spnVillageName, SELECT_VILLAGE, villageNames);
-				if (villageNames != null && mselectedVillageCode != 0) {
-					spnVillageName.setSelection(adaptorVillageName.getPosition(baseService.getVillageName(selectedDistrictCode, selectedTalukCode, selectedHobliCode, mselectedVillageCode)));
-					mselectedVillageCode = 0;
+				int code = selectedHobliName.equals(SELECT_HOBLI) ? 0 : baseService.getHobliId(selectedHobliName, selectedTalukCode, selectedDistrictCode);
+				if (code != selectedHobliCode) {
+					selectedHobliCode = code;
+					List<String> villageNames = code == 0 ? null : baseService.getVillageNamess(selectedDistrictCode, selectedTalukCode, code);
+					adaptorVillageName = fillSpinner(spnVillageName, SELECT_VILLAGE, villageNames);
+					if (villageNames != null && mselectedVillageCode != 0) {
+						spnVillageName.setSelection(adaptorVillageName.getPosition(baseService.getVillageName(selectedDistrictCode, selectedTalukCode, selectedHobliCode, mselectedVillageCode)));
+						mselectedVillageCode = 0;
+					}
 				}
 			}
 
