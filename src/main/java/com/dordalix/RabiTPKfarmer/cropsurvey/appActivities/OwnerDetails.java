@@ -458,12 +458,12 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                         if (vm.getIsSpatialDataDownloaded().trim().equalsIgnoreCase("Y")) {
                             File root = Environment.getExternalStorageDirectory();
                             // The tile package is named after the cadastral village code, under
-                            // RABI_FARMER_CROP_MAPS on external storage.
-                            File path = new File(root.getAbsolutePath() + "/" + "RABI_FARMER_CROP_MAPS/" + Cadastral_Village_Code + ".tpk");
+                            // FARMER_RABI_CROP_MAPS on external storage, where DownloadActivity writes it.
+                            File path = new File(root.getAbsolutePath() + "/" + "FARMER_RABI_CROP_MAPS/" + Cadastral_Village_Code + ".tpk");
                             if (path.exists()) {
                                 giznotavailable.setVisibility(View.GONE);
 
-                                File extStore = new File(Environment.getExternalStorageDirectory(), "/RABI_FARMER_CROP_MAPS/" + Cadastral_Village_Code + ".tpk");
+                                File extStore = new File(Environment.getExternalStorageDirectory(), "/FARMER_RABI_CROP_MAPS/" + Cadastral_Village_Code + ".tpk");
                                 if (extStore.exists()) {
                                     String mapImagePath = String.valueOf(extStore);
                                     layer = new ArcGISTiledLayer(mapImagePath);
@@ -680,7 +680,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                             spinnerArray = new String[lstOwnerName.size()];
                             spinnerMap = new HashMap<>();
                             for (int i = 0; i < lstOwnerName.size(); i++) {
-                                spinnerMap.put(i + 1, lstOwnerName.get(i));
+                                spinnerMap.put(i, lstOwnerName.get(i));
                                 // Entries read "<owner> S/o OR W/o <father>", with both names
                                 // trimmed.
                                 spinnerArray[i] = lstOwnerName.get(i).getOwnerName().trim() + " S/o OR W/o " + lstOwnerName.get(i).getFather().trim();
@@ -794,6 +794,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                         contact.setIsUploaded("N");
 
                         contact = baseService.getOwnerMobileNo(contact);
+                        ll_contact.setVisibility(View.VISIBLE);
                         // A stored number is shown read-only; the edit icon is the only way to
                         // change it.
                         if (contact != null && contact.getContactNumber() != null) {
@@ -824,6 +825,13 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
             }
         });
 
+        b_save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                contact.setContactNumber(edt_ownerContact.getText().toString().trim());
+                baseService.saveOwnerContact(contact, mYearCode, mSeasonCode);
+            }
+        });
         b_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
