@@ -1,3 +1,4 @@
+// Stand-in for the app's SOAP server, written for this app (see the class comment).
 package soapstub;
 
 import com.sun.net.httpserver.HttpExchange;
