@@ -9657,11 +9657,12 @@ public class BaseService {
         values.put("Season_Code", crop.getSeason_Code());
 
         try {
-            // Every row carrying this server id is overwritten, including ServerMobileSurveyId
-            // itself. Failures are printed and not reported to the caller.
-            baseDao.Update("Crop_Survey_Verification_MainCrop",
-                    values, "ServerMobileSurveyId = "
-                            + crop.getServerSurveyID(), null);
+            // Only the crop row that isSurveyVerificationMainCropSaved matched is overwritten.
+            // Failures are printed and not reported to the caller.
+            baseDao.Update("Crop_Survey_Verification_MainCrop", values, "District_Code=? and Taluk_Code=? and Hobli_Code=? and Village_Code=?"
+                            + " and Land_Code=? and Year_Code=? and Season_Code=? and OwnerNo=? and MainOwnerNo=? and CropCategory=? and Crop_Code=? and ServerMobileSurveyId=?",
+                    new String[]{"" + crop.getDistrict_Code(), "" + crop.getTaluk_Code(), "" + crop.getHobli_Code(), "" + crop.getVillage_Code(), "" + crop.getLand_Code(), "" + crop.getYear_Code(),
+                            "" + crop.getSeason_Code(), "" + crop.getOwnerNo(), "" + crop.getMainOwnerNo(), "" + crop.getCropCategory(), "" + crop.getCrop_Code(), "" + crop.getServerSurveyID()});
 
         } catch (Exception e) {
             e.printStackTrace();

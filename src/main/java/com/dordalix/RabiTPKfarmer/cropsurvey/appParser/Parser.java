@@ -767,6 +767,7 @@ public class Parser {
                     download_main.setCreatedUser(UserName.trim());
                     download_main.setIsAadhaarValid(jo_inside.getString("IsAadhaarValid").trim());
                     download_main.setIsAadhaarUploaded(jo_inside.getString("AadharCollected").trim());
+                    baseService.deleteMasterOwnerDetails(download_main);
                     baseService.insertMasterOwnerDetails(download_main);
 
                 }
@@ -795,9 +796,7 @@ public class Parser {
                     download_main.setSeasonCode(jo_inside.getInt("sc"));
                     download_main.setCreatedDate(simpleDateFormat.format(new Date()));
                     download_main.setCreatedUser(UserName);
-                    if (i == 0) {
-                        baseService.deleteCropSurveyNoMain(download_main);
-                    }
+                    baseService.deleteCropSurveyNoMain(download_main);
                     baseService.insertCropSurveyNoMain(download_main);
                 }
 

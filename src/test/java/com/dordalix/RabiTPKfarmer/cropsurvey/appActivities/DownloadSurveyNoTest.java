@@ -5,6 +5,7 @@ import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInf
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.extras;
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.lastAlert;
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.seed;
+import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.HomeTest.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import soapstub.CropSurveyServer;
 
@@ -79,9 +82,10 @@ public class DownloadSurveyNoTest {
         // an earlier survey of land 1 / owner 1, which the server hands back as the earlier crop
         String head = "<District_code>20</District_code><Taluk_code>1</Taluk_code><Hobli_code>1</Hobli_code><Village_code>1</Village_code>"
                 + "<Land_Code>1</Land_Code><OwnerNo>1</OwnerNo><MainOwnerNo>1</MainOwnerNo><Year_Code>1</Year_Code><Season_Code>2</Season_Code>";
+        String crop = "<Crop_Survey_Crop_Details>" + head.replace("_code>", "_Code>") + "<Crop_Code>";
         String reply = new SoapProxy(RuntimeEnvironment.getApplication()).UploadCropSurveyDetails("<NewDataSet><Crop_Survey_Number_Head_Details>"
-                + "<MobileSurveyId>7</MobileSurveyId>" + head + "</Crop_Survey_Number_Head_Details><Crop_Survey_Crop_Details>"
-                + head.replace("_code>", "_Code>") + "<Crop_Code>1</Crop_Code></Crop_Survey_Crop_Details></NewDataSet>", USER, 1, 2, null, 20, 1, 1, 1, 12);
+                + "<MobileSurveyId>7</MobileSurveyId>" + head + "</Crop_Survey_Number_Head_Details>" + crop + "1</Crop_Code></Crop_Survey_Crop_Details>"
+                + crop + "2</Crop_Code></Crop_Survey_Crop_Details></NewDataSet>", USER, 1, 2, null, 20, 1, 1, 1, 12);
         assertTrue(reply, reply.contains("<NewDataSet>"));
 
         DownloadSurveyNo a = open(extras(new Intent()));
@@ -102,6 +106,13 @@ public class DownloadSurveyNoTest {
         owner.setOwnerNo(1);
         owner.setMainOwnerNo(1);
         assertTrue(bs.getisCropPresent(owner));
+
+        // downloading again replaces what the first download wrote
+        int surveyNos = count("Crop_SurveyNo_Download_Main"), owners = count("Crop_Owner_Download_Main");
+        assertEquals("ಗ್ರಾಮದ ಸರ್ವೇ ನಂಬರ್ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.", download(a));
+        assertEquals(surveyNos, count("Crop_SurveyNo_Download_Main"));
+        assertEquals(owners, count("Crop_Owner_Download_Main"));
+        assertEquals(List.of(1, 2), bs.getAllCropSurveyMainCropDtls(owner, 0).stream().map(c -> c.getCrop_Code()).sorted().collect(Collectors.toList()));
     }
 
     @Test
