@@ -829,7 +829,9 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 contact.setContactNumber(edt_ownerContact.getText().toString().trim());
-                baseService.saveOwnerContact(contact, mYearCode, mSeasonCode);
+                contact.setIsUploaded("N");
+                if (baseService.isOwnerContactAlreadySaved(contact) > 0) baseService.updateOwnerContact(contact);
+                else baseService.saveOwnerContact(contact, mYearCode, mSeasonCode);
             }
         });
         b_skip.setOnClickListener(new View.OnClickListener() {
@@ -1402,11 +1404,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
 
 
                                                 baseService.isCropSurveyHead(generatecctpSnoDo);
-                                                // The value stored is the distance field, which
-                                                // holds whatever the most recent distance() call
-                                                // produced while the findminDistanceForPolygons
-                                                // check above ran.
-                                                generatecctpSnoDo.setDistance(distance);
+                                                generatecctpSnoDo.setDistance(findminDistanceForPolygons(polygons));
 
                                                 if (baseService.getisCropPresent(generatecctpSnoDo)) {
                                                     Intent newact = new Intent(OwnerDetails.this, Verification.class);

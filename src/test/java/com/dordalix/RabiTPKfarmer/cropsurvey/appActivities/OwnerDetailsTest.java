@@ -1,7 +1,6 @@
 package com.dordalix.RabiTPKfarmer.cropsurvey.appActivities;
 
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.USER;
-import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.await;
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.extras;
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.lastAlert;
 import static com.dordalix.RabiTPKfarmer.cropsurvey.appActivities.CollectCropInfoTest.seed;
@@ -14,6 +13,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,6 +21,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dordalix.RabiTPKfarmer.cropsurvey.R;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appDataBase.BaseDao;
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -139,8 +142,8 @@ public class OwnerDetailsTest {
 
     @Test
     public void outsideIsAllowedOnlyWithinTheRadius() {
-        // about 22 m west of the parcel edge
-        Crop_Survey_Head head = headFor(collect(open(fix(76.6388, 5))), CollectCropInfo.class);
+        // about 22 m east of the parcel's east edge, 130 m from its west edge: the head keeps the nearest
+        Crop_Survey_Head head = headFor(collect(open(fix(76.6402, 5))), CollectCropInfo.class);
         assertTrue(String.valueOf(head.getDistance()), head.getDistance() > 15 && head.getDistance() < 50);
         // about 110 m west
         OwnerDetails far = open(fix(76.6380, 5));
@@ -173,16 +176,25 @@ public class OwnerDetailsTest {
     }
 
     @Test
-    public void ownerMobileNumberIsSavedThenUploadedByHome() throws Exception {
+    public void ownerMobileNumberIsSavedAndAChangeReplacesIt() {
         OwnerDetails o = open(fix(76.6395, 5));
         assertEquals(View.VISIBLE, o.findViewById(R.id.ll_contact).getVisibility());
-        ((TextView) o.findViewById(R.id.ownercontact)).setText("9876501234");
+        TextView number = o.findViewById(R.id.ownercontact);
+        number.setText("9876501234");
         o.findViewById(R.id.savecontact).performClick();
+        number = open(fix(76.6395, 5)).findViewById(R.id.ownercontact);
+        assertEquals("9876501234", number.getText().toString());
 
-        Home home = Robolectric.buildActivity(Home.class, extras(new Intent(app, Home.class))).setup().get();
-        home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
-        await(() -> server.uploads("UploadOwnerPhoneNumber").size() == 1);
-        String xml = server.uploads("UploadOwnerPhoneNumber").get(0);
-        assertTrue(xml, xml.contains("<MobileNo>9876501234</MobileNo>") && xml.contains("<LandCode>1</LandCode>"));
+        dao.RawQuery("update OwnerContact set IsUploaded = 'Y'", null);
+        o = open(fix(76.6395, 5));
+        o.findViewById(R.id.edit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((TextView) o.findViewById(R.id.ownercontact)).setText("9876505678");
+        o.findViewById(R.id.savecontact).performClick();
+        number = open(fix(76.6395, 5)).findViewById(R.id.ownercontact);
+        assertEquals("9876505678", number.getText().toString());
+        Cursor rows = dao.RawQuery("select MobileNo, IsUploaded, LandCode from OwnerContact", null);
+        assertEquals(1, rows.getCount());
+        assertEquals("9876505678 N 1", rows.getString(0) + " " + rows.getString(1) + " " + rows.getInt(2));
     }
 }
