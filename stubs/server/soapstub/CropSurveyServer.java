@@ -107,6 +107,13 @@ public class CropSurveyServer {
         return list;
     }
 
+    /** The parameters of each kept call of op, oldest first. */
+    public synchronized List<Map<String, String>> calls(String op) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Upload u : uploads.getOrDefault(op, List.of())) list.add(u.p);
+        return list;
+    }
+
     private static Document load(String path) throws Exception {
         InputStream in = path == null ? CropSurveyServer.class.getResourceAsStream("/soapstub/data.xml") : null;
         if (in == null) {

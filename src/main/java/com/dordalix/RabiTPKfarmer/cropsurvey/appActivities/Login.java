@@ -835,7 +835,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
                             if (mFatherName != null && !mFatherName.isEmpty()) {
                                 try {
-                                    encodedString1FatherName = Base64.encodeToString(mFather_Name.getBytes("UTF-8"),
+                                    encodedString1FatherName = Base64.encodeToString(mFatherName.getBytes("UTF-8"),
                                             Base64.DEFAULT);
                                     System.out.println("Compressed"+ encodedString1FatherName);
                                     farmerAadhObj.setAadhaar_F_Name(encodedString1FatherName);
@@ -844,7 +844,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                                 }
                             } else if (mCo != null && !mCo.isEmpty()) {
                                 try {
-                                    encodedString1FatherName = Base64.encodeToString(mFather_Name.getBytes("UTF-8"),
+                                    encodedString1FatherName = Base64.encodeToString(mCo.getBytes("UTF-8"),
                                             Base64.DEFAULT);
                                     System.out.println("Compressed"+ encodedString1FatherName);
                                     farmerAadhObj.setAadhaar_F_Name(encodedString1FatherName);
@@ -865,7 +865,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 String encodedString1Address = null;
                 if (mAddress != null && !mAddress.isEmpty()) {
                     try {
-                        encodedString1Address = Base64.encodeToString(address.getBytes("UTF-8"),
+                        encodedString1Address = Base64.encodeToString(mAddress.getBytes("UTF-8"),
                                 Base64.DEFAULT);
                         System.out.println("Compressed"+ encodedString1Address);
                         Log.i("Base 64 ",encodedString1Address);
@@ -3806,6 +3806,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 // appUserDetails is reloaded from the database so it reflects what was just parsed
                 // and inserted.
                 appUserDetails = baseService.getAppUserDetails();
+                loginId = appUserDetails.getUserID();
+                districtCode = appUserDetails.getDistrictCode();
             } catch (Exception e) {
                 e.printStackTrace();
                 strFarmerDetails = "Error";

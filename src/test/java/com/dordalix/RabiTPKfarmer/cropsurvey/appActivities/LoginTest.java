@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
 
 import soapstub.CropSurveyServer;
 
@@ -116,6 +118,12 @@ public class LoginTest {
         assertEquals(server.lastOtp(USER), text(a, R.id.editTextOTP));
 
         assertEquals("ಬಳಕೆದಾರರನ್ನು ಸಕ್ರಿಯಗೊಳಿಸಲಾಗಿದೆ", answer(a, R.id.buttonSubmit));
+        Map<String, String> sent = server.calls("Farmer_AadharAuthentication").get(0);
+        assertEquals("S/O Krishna", new String(Base64.getMimeDecoder().decode(sent.get("cof")), StandardCharsets.UTF_8));
+        assertEquals("Bilikere, Mysuru, Karnataka, 571105,", new String(Base64.getMimeDecoder().decode(sent.get("address")), StandardCharsets.UTF_8));
+        await(() -> server.calls("SaveUserActivity").size() == 1);
+        assertEquals(USER, server.calls("SaveUserActivity").get(0).get("loginId"));
+        assertEquals("20", server.calls("SaveUserActivity").get(0).get("district_Code"));
         BaseService bs = new BaseService(a);
         assertEquals(USER, bs.getAppUserDetails().getUserID());
         assertEquals(USER, text(a, R.id.input_username));
