@@ -231,7 +231,7 @@ public class BaseDao {
 				+ "BinCom INTEGER, RelativeName TEXT, AADHAR TEXT, AADHAR_Name TEXT, AADHAR_Gender TEXT, "
 				+ "AADHAR_DOB TEXT, AADHAR_Address TEXT, MobileNo TEXT, OwnerStatus TEXT, "
 				+ "Field_Owner_Name TEXT, ChangedOwnershipReasonId INTEGER, isAadharCollected TEXT, "
-				+ "isDataCollected TEXT DEFAULT 'N', isUploaded TEXT DEFAULT 'N', CreatedDate TEXT, "
+				+ "isDataCollected TEXT, isUploaded TEXT DEFAULT 'N', CreatedDate TEXT, "
 				+ "CreatedUser TEXT, UpdatedDate TEXT, UpdatedBy TEXT)",
 			"CREATE TABLE Crop_Survey_Farmer_NextSeaon_Crop ("
 				+ "MobileSurveyId INTEGER, MobileSurveyNo INTEGER, ServerMobileSurveyId INTEGER, "

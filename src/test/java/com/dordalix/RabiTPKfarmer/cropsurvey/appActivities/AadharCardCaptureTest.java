@@ -128,6 +128,6 @@ public class AadharCardCaptureTest {
         for (String sql : rows) dao.RawQuery(sql, null);
 
         assertEquals(List.of("ರಾಮಪ್ಪ:ಡೇಟಾ ಸಂಗ್ರಹಿಸಲಾಗಿದೆ "), owners(open(ReportAadharCollected.class)));
-        assertTrue(owners(open(ReportAadharNotCollected.class)).contains("ಸಿದ್ದಮ್ಮ:ಸಂಗ್ರಹಿಸಿಲ್ಲ"));
+        assertEquals(List.of("ಸಿದ್ದಮ್ಮ:ಸಂಗ್ರಹಿಸಿಲ್ಲ"), owners(open(ReportAadharNotCollected.class)));
     }
 }
