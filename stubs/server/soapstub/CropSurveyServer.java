@@ -210,8 +210,8 @@ public class CropSurveyServer {
                 return "No Data";
             }
             case "DownloadConfigurationFile": {
-                Element user = p.containsKey("loginId") ? user("mobile", p.get("loginId")) : userByImei(p.get("IMEINo"));
-                if (user == null || (p.containsKey("password") && !"1234".equals(p.get("password")))) return "Invalid user";
+                Element user = user("mobile", p.get("loginId"));
+                if (user == null || !"1234".equals(p.get("password"))) return "Invalid user";
                 Element row = children(els("Config").get(0)).get(0);
                 for (Element e : children(row)) {
                     if (e.getTagName().equals("IsFunctionable")) e.setTextContent("N");
@@ -287,37 +287,6 @@ public class CropSurveyServer {
                             && wild(e.getAttribute("mon"), p.get("mainownerno")))) rows.add(attrs(e));
                 }
                 return json("Table", rows, "No Data");
-            }
-            case "GetVillageSurveyNoDetails_New": {
-                List<Map<String, String>> rows = new ArrayList<>();
-                for (Element s : els("SurveyNo")) {
-                    if (!inVillage(s, p) || !wild(s.getAttribute("sn"), p.get("SurveyNo"))) continue;
-                    for (Element o : els("Owner")) {
-                        if (!inVillage(o, p) || !o.getAttribute("lc").equals(s.getAttribute("lc"))) continue;
-                        Map<String, String> r = new LinkedHashMap<>();
-                        r.put("census_dist_code", s.getAttribute("dc"));
-                        r.put("census_taluk_code", s.getAttribute("tc"));
-                        r.put("hobli_Code", s.getAttribute("hc"));
-                        r.put("village_code", s.getAttribute("vc"));
-                        r.put("SurveyNo", s.getAttribute("sn"));
-                        r.put("survey_no", s.getAttribute("sn"));
-                        r.put("surnoc", s.getAttribute("s"));
-                        r.put("hissa_no", s.getAttribute("h"));
-                        r.put("land_Code", o.getAttribute("lc"));
-                        r.put("owner_no", o.getAttribute("onum"));
-                        r.put("main_owner_no", o.getAttribute("mon"));
-                        r.put("owner", o.getAttribute("o"));
-                        r.put("ext_acre", o.getAttribute("ea"));
-                        r.put("ext_gunta", o.getAttribute("eg"));
-                        r.put("ext_fgunta", o.getAttribute("efg"));
-                        r.put("ResionType", "");
-                        r.put("Extent", o.getAttribute("ea") + "-" + o.getAttribute("eg") + "-" + o.getAttribute("efg"));
-                        r.put("IsCropDataCollected", surveyed(o).isEmpty() ? "N" : "Y");
-                        r.put("MobileNo", ownerMobile(o));
-                        rows.add(r);
-                    }
-                }
-                return json("OwnerDetailsTable", rows, "No Data");
             }
             case "Download_surveyorDetailss": {
                 List<Map<String, String>> rows = new ArrayList<>();
@@ -442,13 +411,6 @@ public class CropSurveyServer {
         return null;
     }
 
-    private Element userByImei(String imei) {
-        for (Map.Entry<String, String> b : boundImei.entrySet()) {
-            if (b.getValue().equals(imei)) return user("mobile", b.getKey());
-        }
-        return null;
-    }
-
     /** The active user with this Verhoeff-valid Aadhaar number and, when a name is given, that name. */
     private Element aadhaarUser(String aadhaar, String name) {
         if (aadhaar == null || !verhoeff(aadhaar.trim())) return null;
@@ -483,30 +445,18 @@ public class CropSurveyServer {
                 && eq(e.getAttribute("yc"), p.get("Year_Code")) && eq(e.getAttribute("sc"), p.get("Season_Code"));
     }
 
-    /** Stored survey heads of the plot (location, land code, owner, year, season) of an owner row or an uploaded head. */
-    private List<Upload> surveyed(Element plot) {
-        boolean owner = plot.hasAttribute("onum");
+    /** Stored crop surveys (uploads holding crop rows) of the plot (location, land code, owner, year, season) of an uploaded head. */
+    private List<Upload> surveyed(Element head) {
         List<Upload> found = new ArrayList<>();
         for (Upload u : uploads.getOrDefault("UploadCropSurveyDetails", List.of())) {
             Element h = first(u.xml, "Crop_Survey_Number_Head_Details");
-            String[][] keys = {{"dc", "District_code"}, {"tc", "Taluk_code"}, {"hc", "Hobli_code"}, {"vc", "Village_code"},
-                    {"lc", "Land_Code"}, {"onum", "OwnerNo"}, {"yc", "Year_Code"}, {"sc", "Season_Code"}};
-            boolean same = true;
-            for (String[] k : keys) same &= eq(text(h, k[1]), owner ? plot.getAttribute(k[0]) : text(plot, k[1]));
+            boolean same = first(u.xml, "Crop_Survey_Crop_Details") != null;
+            for (String k : new String[] {"District_code", "Taluk_code", "Hobli_code", "Village_code", "Land_Code", "OwnerNo", "Year_Code", "Season_Code"}) {
+                same &= eq(text(h, k), text(head, k));
+            }
             if (same) found.add(u);
         }
         return found;
-    }
-
-    private String ownerMobile(Element o) {
-        for (Upload u : uploads.getOrDefault("UploadOwnerPhoneNumber", List.of())) {
-            Element c = first(u.xml, "Owner_Contact");
-            if (eq(text(c, "DistrictCode"), o.getAttribute("dc")) && eq(text(c, "TalukCode"), o.getAttribute("tc"))
-                    && eq(text(c, "HobliCode"), o.getAttribute("hc")) && eq(text(c, "VillageCode"), o.getAttribute("vc"))
-                    && eq(text(c, "LandCode"), o.getAttribute("lc")) && eq(text(c, "OwnerNo"), o.getAttribute("onum"))
-                    && eq(text(c, "MainOwnerNo"), o.getAttribute("mon"))) return text(c, "MobileNo");
-        }
-        return "";
     }
 
     private String ownerName(Element head) {

@@ -37,16 +37,12 @@ import com.google.zxing.integration.android.IntentResult;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
-import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import java.util.zip.GZIPInputStream;
 
 /**
  * Collects an owner's Aadhaar number and name, scanned from the card's QR code or typed. The row
@@ -208,9 +204,8 @@ public class AadharCardCapture extends AppCompatActivity {
     }
 
     /**
-     * Reads the scan as Login does: XML payloads carry the number and name as attributes, the
-     * numeric secure QR is a GZIP stream whose fields are separated by 0xFF bytes (indicator,
-     * reference id, name, ...); its reference id starts with the last 4 Aadhaar digits.
+     * Reads the scan as Login does: XML payloads carry the number and name as attributes. Other
+     * scans fill nothing, and the number and name are typed in.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -243,18 +238,6 @@ public class AadharCardCapture extends AppCompatActivity {
                         mAadharName = parser.getAttributeValue(null, DataAttributes.AADHAR_NAME_ATTR);
                     }
                 }
-            } else {
-                GZIPInputStream zis = new GZIPInputStream(new ByteArrayInputStream(new BigInteger(scanContent).toByteArray()));
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                byte[] buffer = new byte[1024];
-                int count;
-                while ((count = zis.read(buffer)) != -1) {
-                    baos.write(buffer, 0, count);
-                }
-                zis.close();
-                String[] fields = new String(baos.toByteArray(), "ISO-8859-1").split("\u00ff");
-                mAadharNo = fields[1].length() > 4 ? fields[1].substring(0, 4) : fields[1];
-                mAadharName = new String(fields[2].getBytes("ISO-8859-1"), "UTF-8");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -79,7 +79,6 @@ public class CollectCropInfo extends AppCompatActivity {
     Double tatalAreaOfOwner = 0.0, totalAreaUsed = 0.0;
 
     int selectedCategoryCode, selectedCropCode, selectedCropTypeCode;
-    String selectedCropName;
     List<Master_Month> lstMonths;
     List<Master_Weeks> lstWeeks;
     List<Master_Yield> lstYield;
@@ -240,7 +239,6 @@ public class CollectCropInfo extends AppCompatActivity {
                 } else if (cropType.equalsIgnoreCase("U")) {
                     selectedCropTypeCode = 3;
                 }
-                selectedCropName = selectedItem;
                 // A perennial crop asks for its type, trees and yield; a seasonal one for the
                 // month and week it was sown.
                 ll_perennial.setVisibility(selectedCropTypeCode == 1 ? View.VISIBLE : View.GONE);

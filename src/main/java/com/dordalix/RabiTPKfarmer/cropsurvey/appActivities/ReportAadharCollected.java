@@ -46,7 +46,7 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_report_aadhar_collected);
+        setContentView(R.layout.activity_report_aadhar_pending_for_upload);
         baseService.openDataBase();
         tableLayoutReportList = (TableLayout) findViewById(R.id.tableLayoutReportList);
         tableLayoutReportList.setVisibility(View.GONE);

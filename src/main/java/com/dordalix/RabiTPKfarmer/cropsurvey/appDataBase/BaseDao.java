@@ -76,9 +76,8 @@ public class BaseDao {
 	/**
 	 * Creates every table the BaseService SQL uses. Column names keep the case the readers ask
 	 * for, since a cursor looks columns up by their declared name. Flags that are filtered on but
-	 * never inserted default to 'N'. Nothing is seeded: all rows come from the server.
-	 * Crop_Survey_Owners is read as District_Code/Taluk_Code/Village_Code by the upload and as
-	 * District_code/Taluk_code/Village_code by isCropServeyOwners; it follows the upload.
+	 * never inserted default to 'N', except the Aadhaar table's isDataCollected, which the
+	 * not-collected report needs NULL. Nothing is seeded: all rows come from the server.
 	 */
 	private static class DataBaseHelper extends SQLiteOpenHelper {
 

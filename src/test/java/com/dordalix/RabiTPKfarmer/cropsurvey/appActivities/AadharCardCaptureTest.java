@@ -31,14 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.GZIPOutputStream;
 
 import soapstub.CropSurveyServer;
 
@@ -76,15 +72,12 @@ public class AadharCardCaptureTest {
         choose(a, R.id.spinnerVillageName, R.id.spinnerSurveyNo, R.id.spinnerOwnerName);
         a.findViewById(R.id.img_aadhar_scan).performClick();
         Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
-        // Secure QR: GZIP of indicator, reference id (last 4 digits first) and name, 0xFF apart.
-        ByteArrayOutputStream qr = new ByteArrayOutputStream();
-        try (GZIPOutputStream gz = new GZIPOutputStream(qr)) {
-            gz.write("2\u00ff0124200001\u00ffRamesh Kumar\u00ff01-01-1970".getBytes(StandardCharsets.ISO_8859_1));
-        }
-        shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new BigInteger(1, qr.toByteArray()).toString()));
+        shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"234567890124\" name=\"Ramesh Kumar\"/>"));
         EditText number = a.findViewById(R.id.edt_aadhar_no);
-        assertEquals("0124", number.getText().toString());
+        assertEquals("234567890124", number.getText().toString());
         assertEquals("Ramesh Kumar", ((EditText) a.findViewById(R.id.edt_aadhar_name)).getText().toString());
+        number.setText("0124");
         a.findViewById(R.id.btn_save).performClick();
         assertEquals("ದಯವಿಟ್ಟು ಹನ್ನೆರಡು ಅಂಕೆಗಳ ಆಧಾರ್ ಸಂಖ್ಯೆಯನ್ನು ನಮೂದಿಸಿ", lastAlert());
 
@@ -98,7 +91,7 @@ public class AadharCardCaptureTest {
         File photo = new File(Environment.getExternalStorageDirectory(), "p.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         dao.RawQuery("insert into Crop_Survey_MainCrop_Photo (MobileSurveyId, ServerMobileSurveyId, SurveyCropId, PhotoID, District_Code,"
-                + " Year_Code, Season_Code, PhotoPath, CreatedUser) values (9, 5, 1, 1, 20, 1, 2, '" + photo + "', '" + USER + "')", null);
+                + " Year_Code, Season_Code, PhotoPath, CreatedUser) values (9, 5, 1, 1, 20, 1, 2, ?, ?)", new String[]{photo.toString(), USER});
         open(Home.class).findViewById(R.id.ib_UploadCollectedDetails).performClick();
         await(() -> server.uploads("UploadCropSurveyPhotos").size() == 1);
         String sent = server.uploads("UploadCropSurveyDetails").get(0);

@@ -149,10 +149,11 @@ public class HomeTest {
         assertTrue(server.uploads("UploadCropSurveyDetails").isEmpty());
         assertTrue(bs.getAllsavedCropSurveyHeadDetailsAvailable(USER));
 
-        // Two earlier surveys of the plot.
+        // Two earlier crop surveys of the plot.
         String head = "<NewDataSet><Crop_Survey_Number_Head_Details><MobileSurveyId>7</MobileSurveyId><District_code>20</District_code>"
                 + "<Taluk_code>1</Taluk_code><Hobli_code>1</Hobli_code><Village_code>1</Village_code><Land_Code>1</Land_Code>"
-                + "<OwnerNo>1</OwnerNo><Year_Code>1</Year_Code><Season_Code>2</Season_Code></Crop_Survey_Number_Head_Details></NewDataSet>";
+                + "<OwnerNo>1</OwnerNo><Year_Code>1</Year_Code><Season_Code>2</Season_Code></Crop_Survey_Number_Head_Details>"
+                + "<Crop_Survey_Crop_Details><Crop_Code>1</Crop_Code></Crop_Survey_Crop_Details></NewDataSet>";
         for (int i = 0; i < 2; i++)
             new SoapProxy(RuntimeEnvironment.getApplication()).UploadCropSurveyDetails(head, USER, 1, 2, null, 20, 1, 1, 1, 12);
         click(home(user()), R.id.ib_UploadCollectedDetails, false, "Allready two times Survey No as done for this plot");

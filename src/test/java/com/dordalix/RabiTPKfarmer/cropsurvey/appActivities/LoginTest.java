@@ -135,20 +135,13 @@ public class LoginTest {
     }
 
     @Test
-    public void openingDownloadsTheConfigurationOfTheActivatedUser() throws Exception {
+    public void openingDownloadsTheConfigurationAndLoginIsRefusedByTheTrialGate() throws Exception {
         Login a = openActivated();
         BaseService bs = new BaseService(a);
         await(() -> bs.getAllConfigureFileDetails() != null);
         assertEquals("31/03/2027", bs.getAllConfigureFileDetails().getDateofExpairy());
         assertEquals("N", bs.getAllConfigureFileDetails().getIsFunctional());
         assertEquals(USER, text(a, R.id.input_username));
-    }
-
-    @Test
-    public void loginIsRefusedByTheTrialGate() throws Exception {
-        Login a = openActivated();
-        BaseService bs = new BaseService(a);
-        await(() -> bs.getAllConfigureFileDetails() != null);
         a.findViewById(R.id.login).performClick();
         await(() -> "ಟೆಸ್ಟಿಂಗ್ ಆಪ್ ಅವಧಿ ಮುಗಿದಿದೆ.".equals(lastAlert()));
         assertNull(shadowOf(a).getNextStartedActivity());

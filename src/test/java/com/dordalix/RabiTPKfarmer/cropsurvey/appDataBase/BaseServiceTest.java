@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appParser.Parser;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.CropSurveryOwners;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.CropSurveyMainCrop;
-import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.CropSurveyMainCropPhoto;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appPojoClasses.Crop_Survey_Head;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseServiceTest {
 
-	/** Saved survey: pending only once finalized, photos wait for the server id, then all uploaded. */
+	/** A saved survey is pending for upload only once finalized. */
 	@Test
-	public void finalizedSurveyIsUploadedThenPhotos() {
+	public void surveyIsPendingOnlyOnceFinalized() {
 		BaseService bs = new BaseService(RuntimeEnvironment.getApplication());
 		Crop_Survey_Head head = new Crop_Survey_Head();
 		head.setMobileSurveyId(bs.getMaxOfMobileIdCropSurveyHead(head) + 1);
@@ -34,23 +32,11 @@ public class BaseServiceTest {
 		crop.setMobileSurveyId(1);
 		crop.setMobileSurveyNo(1);
 		bs.saveCropSurveyMainCrop(crop, 2018, 2);
-		CropSurveyMainCropPhoto photo = new CropSurveyMainCropPhoto();
-		photo.setMobileSurveyId(1);
-		photo.setCreatedUser("u");
-		bs.insertCropPhotoDetails(photo, 2018, 2);
 		assertFalse(bs.getAllsavedCropSurveyHeadDetailsAvailable(null));
 
 		bs.finalizeCropSurveyMain(crop, "Y", 0.0, 0.0, 0.0, "N");
 		assertTrue(bs.getAllsavedCropSurveyHeadDetailsAvailable(null));
 		assertEquals(1, bs.getAllCropSurveyForUpload(1, 1).size());
-		assertFalse(bs.getAllCropSurveyPhotoForUploadAvailable("u"));
-
-		bs.changeUploadStatusOfAllTables(1, 77, 0, 2018);
-		assertFalse(bs.getAllsavedCropSurveyHeadDetailsAvailable(null));
-		List<CropSurveyMainCropPhoto> photos = bs.getAllCropSurveyPhotoForUpload("u");
-		assertEquals(77, photos.get(0).getServerMobileSurveyId());
-		bs.updatePhotosStatus(photos.get(0));
-		assertFalse(bs.getAllCropSurveyPhotoForUploadAvailable("u"));
 	}
 
 	@Test
