@@ -343,7 +343,7 @@ public class CropSurveyServer {
                 }
                 if (op.equals("UploadOwnerPhoneNumber")) {
                     for (Upload u : uploads.getOrDefault(op, List.of())) {
-                        if (sameOwner(first(u.xml, tag), row)) return "Owner already exists";
+                        if (sameContact(first(u.xml, tag), row)) return "Owner already exists";
                     }
                 }
                 store(op, p, xml);
@@ -470,8 +470,8 @@ public class CropSurveyServer {
         return "";
     }
 
-    private static boolean sameOwner(Element a, Element b) {
-        for (String k : new String[] {"DistrictCode", "TalukCode", "HobliCode", "VillageCode", "LandCode", "OwnerNo", "MainOwnerNo"}) {
+    private static boolean sameContact(Element a, Element b) {
+        for (String k : new String[] {"DistrictCode", "TalukCode", "HobliCode", "VillageCode", "LandCode", "OwnerNo", "MainOwnerNo", "MobileNo"}) {
             if (!Objects.equals(text(a, k), text(b, k))) return false;
         }
         return true;
