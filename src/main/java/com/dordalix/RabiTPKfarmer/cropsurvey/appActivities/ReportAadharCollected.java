@@ -68,7 +68,7 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
         btnback.setOnClickListener(this);
 
         lstVillageName.add("-ಗ್ರಾಮ ಹೆಸರು-");
-        List<String> lstVillages = baseService.getAllAadharDataCollectedVillages();
+        List<String> lstVillages = villages();
         if (lstVillages != null)
             lstVillageName.addAll(lstVillages);
         adaptorVillageName = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, lstVillageName);
@@ -85,7 +85,7 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
                     selectedTalukName = baseService.getTalukName(villageMaster.getTalukCode(), villageMaster.getDistrictCode());
                     tv_district.setText(selectedDistrictName);
                     tv_taluk.setText(selectedTalukName);
-                    createTable(baseService.getAadharColectedDetails(mUserName, villageMaster.getVillageCode(), villageMaster.getTalukCode(), villageMaster));
+                    createTable(rows(villageMaster));
                 } else {
                     createTable(null);
                     tv_district.setText("ಜಿಲ್ಲೆ ");
@@ -99,6 +99,23 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
         });
     }
 
+    /** The villages the spinner lists after its placeholder. */
+    List<String> villages() {
+        return baseService.getAllAadharDataCollectedVillages();
+    }
+
+    /** The records of the chosen village. */
+    List<ReportObject> rows(Village_Master villageMaster) {
+        return baseService.getAadharColectedDetails(mUserName, villageMaster.getVillageCode(), villageMaster.getTalukCode(), villageMaster);
+    }
+
+    /** Adds one record's row: uploaded rows are shown green, collected but not yet uploaded ones blue. */
+    void addRecord(int serial, ReportObject report) {
+        boolean uploaded = "Y".equalsIgnoreCase(report.getAdharuploaded());
+        addRow(serial + "", report.getSurveyNo(), report.getOwnerName(),
+                uploaded ? "ಅಪ್ಲೋಡ್ ಆಗಿದೆ" : "ಡೇಟಾ ಸಂಗ್ರಹಿಸಲಾಗಿದೆ ", Color.WHITE, uploaded ? Color.parseColor("#388E3C") : Color.BLUE);
+    }
+
     /**
      * Clears the table, then adds a header and one row per record; a null or empty list hides it.
      */
@@ -110,16 +127,11 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
         }
         tableLayoutReportList.setVisibility(View.VISIBLE);
         addRow("ಕ್ರ.ಸo.", "ಸರ್ವೇ ನಂ", "ಮಾಲೀಕನ ಹೆಸರು", "ಆಧಾರ್ ಸಂಗ್ರಹಣೆ", Color.BLACK, Color.WHITE);
-        for (int i = 0; i < _lstreportobject.size(); i++) {
-            ReportObject report = _lstreportobject.get(i);
-            // Uploaded rows are shown green, collected but not yet uploaded ones blue.
-            boolean uploaded = "Y".equalsIgnoreCase(report.getAdharuploaded());
-            addRow((i + 1) + "", report.getSurveyNo(), report.getOwnerName(),
-                    uploaded ? "ಅಪ್ಲೋಡ್ ಆಗಿದೆ" : "ಡೇಟಾ ಸಂಗ್ರಹಿಸಲಾಗಿದೆ ", Color.WHITE, uploaded ? Color.parseColor("#388E3C") : Color.BLUE);
-        }
+        for (int i = 0; i < _lstreportobject.size(); i++)
+            addRecord(i + 1, _lstreportobject.get(i));
     }
 
-    private void addRow(String c1, String c2, String c3, String c4, int background, int statusColor) {
+    void addRow(String c1, String c2, String c3, String c4, int background, int statusColor) {
         TableRow tr = (TableRow) getLayoutInflater().inflate(R.layout.table_row_pending_for_aadhar_upload, null, false);
         String[] texts = {c1, c2, c3, c4};
         int[] ids = {R.id.textView1, R.id.textView2, R.id.textView3, R.id.textView4};

@@ -101,25 +101,11 @@ public class CollectCropInfoTest {
     }
 
     CollectCropInfo start() {
-        Crop_Survey_Head head = new Crop_Survey_Head();
-        head.setDistrictCode(20);
-        head.setTalukCode(1);
-        head.setHobliCode(1);
-        head.setVillageCode(1);
-        head.setLandCode(1);
-        head.setOwnerNo(1);
-        head.setMainOwnerNo(1);
-        head.setOwner_Name("ರಾಮಪ್ಪ");
+        Crop_Survey_Head head = VerificationTest.head();
         head.setLatitude("12.3055");
         head.setLongitude("76.6395");
         head.setYearCode(1);
         head.setSeasonCode(2);
-        head.setSurveyNo(12);
-        head.setSurnoc("*");
-        head.setHissaNo("1");
-        head.setExtAcre(2);
-        head.setExtGunta(10);
-        head.setExtFGunta(0.0);
         head.setCreatedDate("17/12/2026");
         head.setCreatedUser(USER);
         head.setIsUploaded("N");
