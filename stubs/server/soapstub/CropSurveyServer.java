@@ -321,7 +321,8 @@ public class CropSurveyServer {
                 }
                 if (!inRange) return "Not Within The Valid Range";
                 String mobileSurveyId = text(head, "MobileSurveyId");
-                if (surveyed(head).size() >= 2) return "<Twotimesuploaded>" + esc(mobileSurveyId) + "</Twotimesuploaded>";
+                if (first(xml, "Crop_Survey_Crop_Details") != null && surveyed(head).size() >= 2)
+                    return "<Twotimesuploaded>" + esc(mobileSurveyId) + "</Twotimesuploaded>";
                 int id = store(op, p, xml);
                 return "<NewDataSet><Row><MobileSurveyId>" + esc(mobileSurveyId) + "</MobileSurveyId><ServerId>" + id
                         + "</ServerId><YC>" + text(head, "Year_Code") + "</YC><SC>" + text(head, "Season_Code") + "</SC></Row></NewDataSet>";
@@ -554,11 +555,11 @@ public class CropSurveyServer {
         return sb.append("</NewDataSet>").toString();
     }
 
-    /** A Row with the element's children, then the extra fields (which replace children of the same name). */
+    /** A Row with the element's children (less those holding the text "null"), then the extra fields (which replace children of the same name). */
     private static String row(Element r, Map<String, String> extra) {
         StringBuilder sb = new StringBuilder("<Row>");
         for (Element c : children(r)) {
-            if (!extra.containsKey(c.getTagName())) sb.append(field(c.getTagName(), c.getTextContent()));
+            if (!extra.containsKey(c.getTagName()) && !c.getTextContent().equals("null")) sb.append(field(c.getTagName(), c.getTextContent()));
         }
         extra.forEach((k, v) -> sb.append(field(k, v)));
         return sb.append("</Row>").toString();
