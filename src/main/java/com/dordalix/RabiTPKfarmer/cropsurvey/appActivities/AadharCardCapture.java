@@ -193,6 +193,12 @@ public class AadharCardCapture extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
+
     private void setSpinner(Spinner spinner, List<String> values) {
         List<String> lst = new ArrayList<>();
         lst.add(SELECT);

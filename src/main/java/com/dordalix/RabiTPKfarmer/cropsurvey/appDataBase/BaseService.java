@@ -82,6 +82,10 @@ public class BaseService {
 		baseDao.open();
 	}
 
+	public void close() {
+		baseDao.close();
+	}
+
 	/** @method to check the District Exist **/
 	public boolean isDistrictDetailsExist(District_Master districtMaster) {
 		Cursor mCursor = null;
