@@ -137,9 +137,9 @@ public class AadharValidate extends AppCompatActivity implements View.OnClickLis
 
             case R.id.buttonSubmit:
 
-                // The empty check uses the untrimmed text, so a field holding only spaces passes
-                // it and otp ends up as "".
-                if(!edt_editTextOTP.getText().toString().equals(""))
+                // The empty check uses the trimmed text, so a field holding only spaces is
+                // treated as empty.
+                if(!edt_editTextOTP.getText().toString().trim().equals(""))
                 {
                     otp = edt_editTextOTP.getText().toString().trim();
                     if (Internet.isAvailable(getApplicationContext()))
@@ -355,7 +355,7 @@ public class AadharValidate extends AppCompatActivity implements View.OnClickLis
         // can use UI thread here
         protected void onPostExecute(final String strData) {
             this.dialog.dismiss();
-            // "Invalid user" skips every branch and shows nothing.
+            // "Invalid user" is handled by the final else below.
             if (!strData.equals("Invalid user")) {
 
                 // "Invalid Password" and the "no experiments" text are not normalised in
@@ -384,6 +384,10 @@ public class AadharValidate extends AppCompatActivity implements View.OnClickLis
                     String data = strData;
                     // Response is "name|mobile"
                     String dataI[] = data.split("\\|",2);
+                    if (dataI.length < 2) {
+                        showAlertOk(strData);
+                        return;
+                    }
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(AadharValidate.this);
                     alertDialog.setTitle("ಸೂಚನೆ :");
                     alertDialog.setMessage("ನೀವು ಈಗ ಉಪಯೋಗಿಸಿರುವ ಮೊಬೈಲ್ ಸಂಖ್ಯೆ : "+dataI[1]+" ಮತ್ತು ಹೆಸರು : "+dataI[0]+" ರವರದ್ದಾಗಿದೆ . ಇದು  ನಿಮ್ಮದೆ ಆಗಿದೆ ಎನ್ನುವುದನ್ನು ಖಚಿತಪಡಿಸಿ.");
@@ -415,6 +419,8 @@ public class AadharValidate extends AppCompatActivity implements View.OnClickLis
                     alertDialog.show();
                 }
 
+            } else {
+                showAlertOk("Invalid user");
             }
         }
     }
