@@ -564,7 +564,7 @@ public class DownloadActivity extends AppCompatActivity {
 	     showAlertOk("ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
 	    }
 	    else
-	     if(strResult.equals("Failed")){
+	     if(strResult.equals("Failed") || strResult.equals("UserName does not exists!") || strResult.equals("Please contact service ")){
 	      Toast.makeText(DownloadActivity.this,"Internet Disconnected", Toast.LENGTH_LONG).show();
 	      showAlertOk("ಗ್ರಾಮದ ಎಲ್ಲಾ ಸರ್ವೇ ನಂಬರ್ ಗಳ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
 	     }
@@ -735,7 +735,9 @@ public class DownloadActivity extends AppCompatActivity {
 	    // download the file
 	    InputStream input = new BufferedInputStream(url.openStream(), 8192);
 
-	    OutputStream output = new FileOutputStream(maps.toString()+"/"+Cadastral_Village_Code+".tpk");
+	    OutputStream output = null;
+	    try {
+	    output = new FileOutputStream(maps.toString()+"/"+Cadastral_Village_Code+".tpk");
 
 	    byte data[] = new byte[4096];
 	    long total = 0;
@@ -751,9 +753,16 @@ public class DownloadActivity extends AppCompatActivity {
 	    }
 	    // flushing output
 	    output.flush();
+	    } catch (Exception e) {
+	     if (output != null) {
+	      new File(maps.toString()+"/"+Cadastral_Village_Code+".tpk").delete();
+	     }
+	     throw e;
+	    } finally {
 	    // closing streams
-	    output.close();
+	    if (output != null) output.close();
 	    input.close();
+	    }
 	    try {
 
 	     File file = new File(maps.toString()+"/"+Cadastral_Village_Code+".tpk");
