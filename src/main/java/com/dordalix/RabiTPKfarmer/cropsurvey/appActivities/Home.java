@@ -183,13 +183,20 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				File backupDB = new File(sd, backupDBPath);
 
 				if (currentDB.exists()) {
-					FileChannel src = new FileInputStream(currentDB)
-							.getChannel();
-					FileChannel dst = new FileOutputStream(backupDB)
-							.getChannel();
-					dst.transferFrom(src, 0, src.size());
-					src.close();
-					dst.close();
+					FileChannel src = null;
+					FileChannel dst = null;
+					try {
+						src = new FileInputStream(currentDB)
+								.getChannel();
+						dst = new FileOutputStream(backupDB)
+								.getChannel();
+						dst.transferFrom(src, 0, src.size());
+					} finally {
+						if (src != null)
+							src.close();
+						if (dst != null)
+							dst.close();
+					}
 				}
 			}
 		} catch (Exception e) {
@@ -321,6 +328,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 		boolean photoNotUploaded=false;
 		boolean dataUploadedSucessfull=false;
 		List<String> noPhotoSurveyNos;
+		Crop_Survey_Head twoTimesUploadedHead;
 		
 		@Override
 		protected void onPreExecute() {
@@ -367,6 +375,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 								}
 								else if(strResult.contains("<Twotimesuploaded>")){
 									strResult = "Allready two times Survey as done for this plot";
+									twoTimesUploadedHead = listcshead.get(i);
 								}else if(strResult.equalsIgnoreCase("User is Deactivated")){
 									 strResult="User is Deactivated";
 									 break;
@@ -423,7 +432,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				showAlertOk("3)ಮಾಲೀಕರ ಮತ್ತು ಬೆಳೆ ವಿವರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
 			}else if (strResult.contains("Allready two")) {
 				showAlertOk("Allready two times Survey No as done for this plot");
-				baseService.UpdateCropCollected(listcshead.get(0));
+				baseService.UpdateCropCollected(twoTimesUploadedHead);
 				if(baseService.getAllsavedCropSurveyHeadDetailsAvailable(mUserName)){
 					new UploadCropSurveyDetails().execute();
 				}
@@ -1023,7 +1032,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				serializer.startTag("", "Crop_Survey_Farmer_NextSeaon_Crop");
 
 				serializer.startTag("", "MobileSurveyId");
-				serializer.text(sr.getMobileSurveyId().toString()+"0");
+				serializer.text(sr.getMobileSurveyId().toString());
 				serializer.endTag("", "MobileSurveyId");
 
 				serializer.startTag("", "MobileSurveyNo");
@@ -1275,6 +1284,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				File imagefile = new File(CropSurveyMainCropPhotoDetails.getPhotoPath());
 				if (imagefile.exists()) {
 					Bitmap bitmap = BitmapFactory.decodeFile(imagefile.getAbsolutePath());
+					if (bitmap == null)
+						return "";
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
 					byte[] imageBytes = baos.toByteArray();
@@ -1283,6 +1294,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return "";
 			}
 			serializer.endTag("", "Photo");	
 			serializer.endTag("", "Crop_Survey_Photo_Details");
@@ -1437,7 +1449,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 		@Override
 		protected void onPostExecute(final String result) {
 			this.dialog.dismiss();
-			if (strResult.equals("Failure")) {
+			if (strResult.equals("Failure") || strResult.equals("Error")) {
 				showAlertOk("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");	
 			} else if (strResult.equals("InternetconectionProblem")) {
 				showAlertOk("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
@@ -1737,16 +1749,27 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				SoapProxy soapProxy=new SoapProxy(Home.this);
 				List<CropSurveyMainCropPhoto> lstCropSurveyMainCropPhoto = baseService.getAllCropSurveyPhotoForUpload(mUserName);
 				if (lstCropSurveyMainCropPhoto != null) {
+					String failedResult = null;
 					for (CropSurveyMainCropPhoto objMainCrop : lstCropSurveyMainCropPhoto) {
-						strResult = soapProxy.UploadCropSurveyPhotos(createUploadCropSurveyPhotoDetailsXML(objMainCrop),mUserName,mYearCode,mSeasonCode,objMainCrop.getDistrict_Code());
+						String photoXml = createUploadCropSurveyPhotoDetailsXML(objMainCrop);
+						if (photoXml.length() == 0) {
+							if (failedResult == null)
+								failedResult = "Failure";
+							continue;
+						}
+						strResult = soapProxy.UploadCropSurveyPhotos(photoXml,mUserName,mYearCode,mSeasonCode,objMainCrop.getDistrict_Code());
 						if (strResult.equalsIgnoreCase("Success")) {
 							baseService.updatePhotosStatus(objMainCrop);
 							strResult = "Success";
 							File file = new File(objMainCrop.getPhotoPath()+ "");
 							if (file.exists())
 								file.delete();
+						} else if (failedResult == null) {
+							failedResult = strResult;
 						}
 					}
+					if (failedResult != null)
+						strResult = failedResult;
 				} else {
 					strResult = "No Data";
 				}

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import soapstub.CropSurveyServer;
 
@@ -149,16 +150,39 @@ public class HomeTest {
         assertTrue(server.uploads("UploadCropSurveyDetails").isEmpty());
         assertTrue(bs.getAllsavedCropSurveyHeadDetailsAvailable(USER));
 
-        // Two earlier crop surveys of the plot.
+        twoEarlierSurveys();
+        click(home(user()), R.id.ib_UploadCollectedDetails, false, "Allready two times Survey No as done for this plot");
+        assertEquals(2, server.uploads("UploadCropSurveyDetails").size());
+        assertFalse(bs.getAllsavedCropSurveyHeadDetailsAvailable(USER));
+    }
+
+    /** Two earlier crop surveys of the plot of survey 12 / owner 1. */
+    static void twoEarlierSurveys() {
         String head = "<NewDataSet><Crop_Survey_Number_Head_Details><MobileSurveyId>7</MobileSurveyId><District_code>20</District_code>"
                 + "<Taluk_code>1</Taluk_code><Hobli_code>1</Hobli_code><Village_code>1</Village_code><Land_Code>1</Land_Code>"
                 + "<OwnerNo>1</OwnerNo><Year_Code>1</Year_Code><Season_Code>2</Season_Code></Crop_Survey_Number_Head_Details>"
                 + "<Crop_Survey_Crop_Details><Crop_Code>1</Crop_Code></Crop_Survey_Crop_Details></NewDataSet>";
         for (int i = 0; i < 2; i++)
             new SoapProxy(RuntimeEnvironment.getApplication()).UploadCropSurveyDetails(head, USER, 1, 2, null, 20, 1, 1, 1, 12);
-        click(home(user()), R.id.ib_UploadCollectedDetails, false, "Allready two times Survey No as done for this plot");
-        assertEquals(2, server.uploads("UploadCropSurveyDetails").size());
-        assertFalse(bs.getAllsavedCropSurveyHeadDetailsAvailable(USER));
+    }
+
+    @Test
+    public void onlyTheTwiceSurveyedHeadIsSetAside() throws Exception {
+        saveSurvey();
+        // the same survey saved again under MobileSurveyId 2; the first one's survey number is out of the valid range
+        BaseDao dao = new BaseDao(RuntimeEnvironment.getApplication());
+        for (String table : new String[] {"Crop_Survey_Head", "Crop_Survey_MainCrop", "Crop_Survey_Owners"}) {
+            dao.RawQuery("insert into " + table + " select * from " + table, null);
+            dao.RawQuery("update " + table + " set MobileSurveyId = ? where rowid = (select max(rowid) from " + table + ")", new String[] {"2"});
+        }
+        dao.RawQuery("update Crop_Survey_Head set SurveyNo = ? where MobileSurveyId = ?", new String[] {"99", "1"});
+        twoEarlierSurveys();
+        home(user()).findViewById(R.id.ib_UploadCollectedDetails).performClick();
+        // the twice-surveyed head is set aside, then the upload runs again and stops at the first head's range
+        await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && shadowOf((AlertDialog) d).getMessage().toString().startsWith("ನಿಮಗೆ ಆಯ್ಕೆಯಾದ ಗ್ರಾಮದ ಸರ್ವೇ ನಂಬರ್")).count() == 2);
+        assertEquals("N|Y", dao.RawQuery("select group_concat(IsCropCollected, '|') from (select IsCropCollected from Crop_Survey_Head"
+                + " order by MobileSurveyId)", null).getString(0));
     }
 
     @Test
