@@ -458,6 +458,10 @@ public class NextSeasonActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!spinner_season.getSelectedItem().toString().equals("-Select Season-")) {
+                    if (selectedCropCode == 0) {
+                        showAlertOk("ಎಲ್ಲಾ ಅಂಕಣಗಳನ್ನು ಆಯ್ಕೆ ಮಾಡಿ");
+                        return;
+                    }
                     // All three extent fields must be filled, because each is parsed as a number
                     // below. A field holding "0" still counts as filled.
                     if (!edt_acre.getText().toString().trim().equalsIgnoreCase("")
@@ -482,9 +486,8 @@ public class NextSeasonActivity extends AppCompatActivity {
                         cropfarNextSeason.setCrop_Ext_FGunta(mSelectedFGunta);
                         cropfarNextSeason.setNewSeasonCode(SeasonCode);
 
-                        // selectedCropCode and CropNames come from the crop autocomplete. If no
-                        // crop was resolved, the code is 0 and the name is whatever was last
-                        // picked.
+                        // selectedCropCode and the crop name come from the crop autocomplete. Add
+                        // is refused above while no crop is resolved.
                         cropfarNextSeason.setCrop_Code(selectedCropCode);
                         cropfarNextSeason.setSeason_Code(mSeasonCode);
                         cropfarNextSeason.setCreatedUser(mUserName);
@@ -494,7 +497,7 @@ public class NextSeasonActivity extends AppCompatActivity {
                         cropfarNextSeason.setCreatedDate(simpleDateFormat.format(new Date()));
                         cropfarNextSeason.setUpdatedUser(mUserName);
                         cropfarNextSeason.setUpdatedDate(simpleDateFormat.format(new Date()));
-                        cropfarNextSeason.setCrop_Name(CropNames);
+                        cropfarNextSeason.setCrop_Name(autoCompleteTextCropName.getText().toString());
                         cropfarNextSeason.setSeasonname(mSelectedSeasonName);
 
                         if (spinner_season.equals("")) {
@@ -521,12 +524,10 @@ public class NextSeasonActivity extends AppCompatActivity {
 
 
                             // Perennial crops (type code 1) and category 3 skip the remaining-area
-                            // limit and are never inserted here. Only the other types reach
-                            // InsertNextSeason.
-                            if (selectedCategoryCode != 3 && selectedCropTypeCode != 1) {
+                            // limit. Every type reaches InsertNextSeason.
                                 // Example in "G" mode: an owner with 1444 has nothing used, so
                                 // 1444 remains. An entry of 2-10-5 = 1445 is refused.
-                                if (remainingArea < totalAreaUsedInG) {
+                                if (selectedCategoryCode != 3 && selectedCropTypeCode != 1 && remainingArea < totalAreaUsedInG) {
                                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(NextSeasonActivity.this);
                                     AlertDialog alertDialog = alertDialogBuilder.create();
                                     alertDialog.setTitle("ಸೂಚನೆ  :");
@@ -548,6 +549,7 @@ public class NextSeasonActivity extends AppCompatActivity {
                                     // entered values stay so the user can retry.
                                     if(baseService.InsertNextSeason(cropfarNextSeason,ownerDetailsobj,mSeasonCode,selectedCropCode)>0){
                                         lstfarNextSeason.add(cropfarNextSeason);
+                                        totalAreaUsed = totalAreaUsed + totalAreaUsedInG;
                                         createTableSeason(lstfarNextSeason);
                                         edt_acre.setText("");
                                         edt_gunta.setText("");
@@ -555,7 +557,6 @@ public class NextSeasonActivity extends AppCompatActivity {
                                         autoCompleteTextCropName.setText("");
                                     }
                                 }
-                            }
                         } else {
                             showAlertOk("ಬೆಳೆಯ ವಿಸ್ತೀರ್ಣ ಸರಿಯಾಗಿ ನಮೂದಿಸಿ");
                         }
@@ -949,7 +950,7 @@ public class NextSeasonActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(NextSeasonActivity.this);
                     builder.setTitle("Alert :");
                     builder.setMessage( textView3.getText().toString() + " - "
-                            + textView4.getText().toString()+"-"+lstfarNextSeason.get(0).getCrop_Code() +"-"+lstfarNextSeason.get(0).getNewSeasonCode()+ ".  Do you Want to Delete?"
+                            + textView4.getText().toString()+"-"+map.get(Integer.parseInt(textView1.getText().toString())).getCrop_Code() +"-"+map.get(Integer.parseInt(textView1.getText().toString())).getNewSeasonCode()+ ".  Do you Want to Delete?"
                     );
                     builder.setPositiveButton(
                             "Yes",
@@ -973,6 +974,7 @@ public class NextSeasonActivity extends AppCompatActivity {
                                                 lstCropFarmerSurveyMainCropTemp.add(ses);
                                             } else {
                                                 selectedSurveyCropId.add(ses.getSurveyCropId());
+                                                totalAreaUsed = totalAreaUsed - getAreaG(ses.getCrop_Ext_Acre(), ses.getCrop_Ext_Gunta(), ses.getCrop_Ext_FGunta(), cropExtType);
                                             }
                                         }
                                         lstfarNextSeason.clear();

@@ -58,8 +58,12 @@ public class NextSeasonActivityTest {
 
     /** Rabi season, Ragi picked from the crop list, then Add with the given extent. */
     static void add(NextSeasonActivity a, String acre, String gunta, String anna) {
+        add(a, "Ra", acre, gunta, anna);
+    }
+
+    static void add(NextSeasonActivity a, String crop, String acre, String gunta, String anna) {
         a.spinner_season.setSelection(1);
-        a.autoCompleteTextCropName.setText("Ra");
+        a.autoCompleteTextCropName.setText(crop);
         shadowOf(Looper.getMainLooper()).idle();
         a.autoCompleteTextCropName.setListSelection(0);
         a.autoCompleteTextCropName.performCompletion();
@@ -159,5 +163,12 @@ public class NextSeasonActivityTest {
         assertEquals(OVER, lastAlert());
         add(a, "2", "10", "0");
         assertEquals("2-10-0.0", ((TextView) a.tableDownloadedVillagesReport.getChildAt(1).findViewById(R.id.textView4)).getText());
+        // the owner's whole area is now used: a further seasonal crop is refused, a perennial one is not held to it
+        add(a, "0", "1", "0");
+        assertEquals(OVER, lastAlert());
+        dao.RawQuery("insert into Crop_Master (Crop_code, Crop_type, Crop_name_kn, Crop_name_en) values (?, ?, ?, ?)",
+                new String[] {"3", "P", "ತೆಂಗು", "Coconut"});
+        add(a, "Co", "0", "1", "0");
+        assertEquals(1, dao.RawQuery("select count(*) from Crop_Survey_Farmer_NextSeaon_Crop where Crop_Code = ?", new String[] {"3"}).getInt(0));
     }
 }
