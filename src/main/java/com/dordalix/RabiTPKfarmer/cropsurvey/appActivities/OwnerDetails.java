@@ -355,17 +355,14 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         mapview1 = new ArcGISMap();
 
         mlocationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-        // Without either location permission, onCreate stops here. No location client, adapters or
-        // listeners are set up.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-
         // init() must come first, because startLocationUpdates needs the settings client, the
         // request and the callback it builds.
         init();
         checkWhetherLocationIsOnOrNot();
-        startLocationUpdates();
+        // Without either location permission, updates start once the request above is granted.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            startLocationUpdates();
+        }
         List<String> dist = baseService.getDistrictNames();
         if (dist != null) {
             lstDistrictName.addAll(dist);
@@ -613,6 +610,8 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
 
                             // The owner list below loads even without a location fix. Only the
                             // polygon work needs one.
+                            polygons = null;
+                            mPolygonExist = false;
                             if (mCurrentLocation != null) {
                                 mCadestralVillageCode=baseService.getCadestralvillageCode(selectedDistrictCode,selectedTalukCode,selectedHobliCode,selectedVillageCode);
 
@@ -663,6 +662,9 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
 
 
                             } else {
+                                if (selectedSurveryNo != 0) {
+                                    polygons = baseService.getAllPolygonVertiSize(selectedSurveryNo, baseService.getCadestralvillageCode(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode));
+                                }
                                 checkWhetherLocationIsOnOrNot();
                             }
 
@@ -1319,7 +1321,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                             // Village, survey/hissa text and owner must all be chosen. Each is
                             // compared against its spinner's placeholder text or against empty
                             // text.
-                            if (!spnVillageName.getSelectedItem().toString().equals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-") && !textViewHissaNumber.getText().toString().equals("") && !spnOwnerName.getSelectedItem().toString().equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
+                            if (!spnVillageName.getSelectedItem().toString().equals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-") && !textViewHissaNumber.getText().toString().equals("") && spnOwnerName.getSelectedItem() != null && !spnOwnerName.getSelectedItem().toString().equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")) {
 
                                 if (mCurrentLocation != null) {
                                     if (mCurrentLocation.getAccuracy() > 29) {
@@ -1839,6 +1841,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        startLocationUpdates();
         String str_network_provider = LocationManager.NETWORK_PROVIDER;
         String str_gps_provider = LocationManager.GPS_PROVIDER;
         LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -1849,6 +1852,16 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
             mCurrentLocation = lm.getLastKnownLocation(str_network_provider);//use network provider here
             Toast.makeText(this, "GPS not available", Toast.LENGTH_SHORT).show();
         }
+        // A cached fix older than LOC_SECONDS is not used.
+        if (mCurrentLocation != null && System.currentTimeMillis() - mCurrentLocation.getTime() > LOC_SECONDS * 1000) {
+            mCurrentLocation = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        stopLocationUpdates();
     }
 
     /**

@@ -100,6 +100,7 @@ public class OwnerDetailsTest {
         l.setLongitude(lng);
         l.setLatitude(12.3055);
         l.setAccuracy((float) accuracy);
+        l.setTime(System.currentTimeMillis());
         return l;
     }
 
