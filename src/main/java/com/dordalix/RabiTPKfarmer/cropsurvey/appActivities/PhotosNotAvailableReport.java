@@ -167,9 +167,9 @@ public class PhotosNotAvailableReport extends AppCompatActivity implements View.
                     // throws NullPointerException.
                     selectedVillageCode = obj.getVillageCode();
 
-                    // Only stored here; createTable reads it when it builds rows, so it affects
-                    // the next table build.
+                    // createTable reads it when it builds rows, so the table is rebuilt here.
                     status = baseService.getStatusForVillage(selectedVillageCode, selectedDistrictID, selectedHobliID, selectedTalukID);
+                    createTable(baseService.getAllNotSavePhotosCropSurveyHeadDetails(mYearCode, mSeasonCode));
                 } else {
                     tableLayoutReportList.setVisibility(View.GONE);
                     btn_reset.setVisibility(View.GONE);
