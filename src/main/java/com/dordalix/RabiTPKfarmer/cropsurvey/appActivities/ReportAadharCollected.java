@@ -148,6 +148,12 @@ public class ReportAadharCollected extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnBack:
