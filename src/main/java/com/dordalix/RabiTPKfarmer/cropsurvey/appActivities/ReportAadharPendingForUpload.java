@@ -110,11 +110,9 @@ public class ReportAadharPendingForUpload extends AppCompatActivity implements V
                     List<ReportObject> lstReportdata = baseService.getAllAadharNotUploadedDetails(mvillagename,mYearCode,mSeasonCode,villageMaster,status);
                     tv_district.setText(selectedDistrictName);
                     tv_taluk.setText(selectedTalukName);
-                    // A null result skips createTable, so whatever table was on screen before
-                    // stays visible.
-                    if (lstReportdata != null){
-                        createTable(lstReportdata);
-                    }
+                    // A null result clears the table, so rows from an earlier village do not
+                    // stay visible.
+                    createTable(lstReportdata);
                 }
                 else {
                     // Choosing the placeholder clears the village code and the table, and restores
