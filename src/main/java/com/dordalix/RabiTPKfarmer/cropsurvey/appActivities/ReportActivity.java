@@ -79,9 +79,10 @@ public class ReportActivity extends AppCompatActivity implements View.OnClickLis
         int id = v.getId();
         switch (id) {
             case R.id.btnBack:
-                // Starts a fresh Home instead of finishing, so this screen stays on the back stack
-                // beneath it. User, year, season and user details are passed on explicitly.
+                // Returns to Home, clearing this screen and anything above Home from the back stack.
+                // User, year, season and user details are passed on explicitly.
                 Intent intent = new Intent(getApplicationContext(), Home.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("User_Name", mUserName);
                 intent.putExtra("Year_Code", mYearCode);
                 intent.putExtra("Season_Code", mSeasonCode);
