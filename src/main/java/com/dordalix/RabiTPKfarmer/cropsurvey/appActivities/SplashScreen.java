@@ -23,6 +23,7 @@ public class SplashScreen extends Activity {
      * The delay is in milliseconds, so 3000 gives a three-second splash.
      */
     private static int SPLASH_TIME_OUT = 3000;
+    private Handler splashHandler;
     String currentversion, latestversion;
     Double curver, latver;
     ConnectivityManager Manager;
@@ -40,7 +41,8 @@ public class SplashScreen extends Activity {
         data=Manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         getCurrentVersion();
         // The Handler is created on the main thread, so the Runnable runs there after the delay.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler = new Handler();
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
@@ -51,6 +53,12 @@ public class SplashScreen extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void getCurrentVersion() {
