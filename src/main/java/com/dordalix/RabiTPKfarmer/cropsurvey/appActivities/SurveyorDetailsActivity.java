@@ -41,6 +41,7 @@ public class SurveyorDetailsActivity extends AppCompatActivity {
 
     List<SurveyorDetails> surveyorDetails = new ArrayList<>();
     String resultSurveyorDetails;
+    DownloadSurveyorDetails downloadTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +90,19 @@ public class SurveyorDetailsActivity extends AppCompatActivity {
 
         // Runs on every onCreate, including recreation after rotation, because nothing is kept in
         // saved state.
-        new DownloadSurveyorDetails().execute();
+        downloadTask = new DownloadSurveyorDetails();
+        downloadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadTask != null) {
+            downloadTask.cancel(false);
+            if (downloadTask.progressDialog != null && downloadTask.progressDialog.isShowing()) {
+                downloadTask.progressDialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     /**
