@@ -246,13 +246,11 @@ public class Parser {
                     master.setUpdatedDate(simpleDateFormat.format(createdDate));
                     master.setCreatedUser(UserName.trim());
                     master.setUpdatedUser(UserName.trim());
-                    if (i == 0) {
-                        long ID = baseService.IsVIllageNotExist(master);
-                        if (ID > 0) {
-                            baseService.updateVillageDetails(master);
-                        } else {
-                            baseService.insertVillageDetails(master);
-                        }
+                    long ID = baseService.IsVIllageNotExist(master);
+                    if (ID > 0) {
+                        baseService.updateVillageDetails(master);
+                    } else {
+                        baseService.insertVillageDetails(master);
                     }
                 }
 
@@ -1021,11 +1019,11 @@ public class Parser {
         App_User_Details user = new App_User_Details();
         try {
             BaseService baseService = new BaseService(context);
-            baseService.deleteTableContent("App_User_Details");
             DocumentBuilderFactory dbFac = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbFac.newDocumentBuilder();
             doc = db.parse(new InputSource(new StringReader(response)));
             doc.getDocumentElement().normalize();
+            baseService.deleteTableContent("App_User_Details");
             NodeList nodeList = doc.getElementsByTagName("Row");
             for (int i = 0; i < nodeList.getLength(); i++) {
                 Node node = nodeList.item(i);
@@ -1372,7 +1370,7 @@ public class Parser {
                         getOwnerSurveyNO.setResionType(jo_inside.getString("ResionType").trim());
                         getOwnerSurveyNO.setExtent(jo_inside.getString("Extent").trim());
                         getOwnerSurveyNO.setIsCropDataCollected(jo_inside.getString("IsCropDataCollected").trim());
-                        getOwnerSurveyNO.setMobileNo(jo_inside.getString("MobileNo").trim());
+                        getOwnerSurveyNO.setMobileNo(jo_inside.optString("MobileNo").trim());
                         if (jo_inside.toString().contains("MobileNo")) {
                             getOwnerSurveyNO.setMobileNo(jo_inside.getString("MobileNo"));
                         }

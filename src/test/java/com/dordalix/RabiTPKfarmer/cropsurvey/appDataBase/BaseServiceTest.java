@@ -47,5 +47,9 @@ public class BaseServiceTest {
 		parser.ParseDownloadMasterTables("Master_CropCategory", String.format(xml, "b"), "u");
 		assertEquals(Collections.singletonList("b"),
 				new BaseService(RuntimeEnvironment.getApplication()).getAllCropcategory());
+
+		parser.ParseDownloadMasterTables("Village_Master", "<NewDataSet><Row><dc>20</dc><tc>1</tc><hc>1</hc><vc>1</vc></Row>"
+				+ "<Row><dc>20</dc><tc>1</tc><hc>1</hc><vc>2</vc></Row></NewDataSet>", "u");
+		assertEquals(2, new BaseDao(RuntimeEnvironment.getApplication()).RawQuery("select count(*) from Village_Master", null).getInt(0));
 	}
 }
