@@ -558,4 +558,10 @@ public class CollectCropInfo extends AppCompatActivity {
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

@@ -1079,4 +1079,10 @@ public class DownloadActivity extends AppCompatActivity {
 	 public void onBackPressed() {
 
 	 }
+
+	 @Override
+	 protected void onDestroy() {
+	  baseService.close();
+	  super.onDestroy();
+	 }
 }

@@ -409,4 +409,10 @@ public class DownloadSurveyNo extends AppCompatActivity {
 			}
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		baseService.close();
+		super.onDestroy();
+	}
 }

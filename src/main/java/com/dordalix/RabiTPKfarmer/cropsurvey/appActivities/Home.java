@@ -1833,4 +1833,10 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 	}
 	
 	
+
+	@Override
+	protected void onDestroy() {
+		baseService.close();
+		super.onDestroy();
+	}
 }

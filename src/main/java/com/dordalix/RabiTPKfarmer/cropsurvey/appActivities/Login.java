@@ -4347,4 +4347,10 @@ private class UploadCropSurveyPhotos extends AsyncTask<String, Void, String>
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

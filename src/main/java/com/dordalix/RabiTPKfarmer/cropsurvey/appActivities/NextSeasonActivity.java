@@ -1030,4 +1030,10 @@ public class NextSeasonActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

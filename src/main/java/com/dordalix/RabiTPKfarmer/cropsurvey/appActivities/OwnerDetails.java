@@ -1871,4 +1871,9 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         return (miles * 1609.344);
     }
 
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

@@ -322,4 +322,10 @@ public class PhotosNotAvailableReport extends AppCompatActivity implements View.
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

@@ -226,4 +226,10 @@ public class ReportAadharPendingForUpload extends AppCompatActivity implements V
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

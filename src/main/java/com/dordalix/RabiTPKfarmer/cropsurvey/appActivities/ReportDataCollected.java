@@ -270,4 +270,10 @@ public class ReportDataCollected extends AppCompatActivity implements View.OnCli
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

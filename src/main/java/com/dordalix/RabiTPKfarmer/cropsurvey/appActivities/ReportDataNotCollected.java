@@ -273,4 +273,10 @@ public class ReportDataNotCollected extends AppCompatActivity implements View.On
     public void onBackPressed() {
             super.onBackPressed();
         }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

@@ -321,4 +321,9 @@ public class ReportPendingForUpload extends AppCompatActivity implements View.On
 
     }
 
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }

@@ -58,6 +58,7 @@ public class SplashScreen extends Activity {
     @Override
     protected void onDestroy() {
         splashHandler.removeCallbacksAndMessages(null);
+        baseService.close();
         super.onDestroy();
     }
 

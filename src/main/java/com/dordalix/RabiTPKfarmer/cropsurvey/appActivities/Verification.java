@@ -240,4 +240,10 @@ public class Verification extends AppCompatActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        baseService.close();
+        super.onDestroy();
+    }
 }
