@@ -1396,7 +1396,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				showAlertOk("ಮಾಸ್ಟರ್ಸ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");		
 			}else if (strResult.equals("InternetconectionProblem")) {
 				Toast.makeText(Home.this, "Respond failure",Toast.LENGTH_LONG).show();
-				showAlertOk("ಮಾಸ್ಟರ್ಸ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");			}else if (strResult.equals("Failed")) {
+				showAlertOk("ಮಾಸ್ಟರ್ಸ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");			}else if (strResult.equals("Failed") || strResult.equals("UserName does not exists!")) {
 					Toast.makeText(Home.this, "Internet Disconnected",Toast.LENGTH_LONG).show();
 					showAlertOk("ಮಾಸ್ಟರ್ಸ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಡೌನ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");	
 			}else if (strResult.contains("<NewDataSet>")) {
@@ -1804,7 +1804,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 				Toast.makeText(Home.this, "Respond failure",
 						Toast.LENGTH_LONG).show();
 				showAlertOk("ಬೆಳೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
-			}else if (strResult.equals("Failed")) {
+			}else if (strResult.equals("Failed") || strResult.equals("UserName does not exists!") || strResult.equals("Please contact service ")) {
 				Toast.makeText(Home.this, "Internet Disconnected",
 						Toast.LENGTH_LONG).show();
 				showAlertOk("ಬೆಳೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");

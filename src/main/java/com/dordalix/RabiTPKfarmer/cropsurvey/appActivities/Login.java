@@ -4107,7 +4107,7 @@ private class UploadCropSurveyPhotos extends AsyncTask<String, Void, String>
 
 				  showAlertOk("ಬೆಳೆಯ ಛಾಯಾಚಿತ್ರಗಳು ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
 			}	
-			else if (strResult.equals("Failed"))
+			else if (strResult.equals("Failed") || strResult.equals("UserName does not exists!") || strResult.equals("Please contact service "))
 			{
 				  Toast.makeText(Login.this, "Internet Disconnected", Toast.LENGTH_LONG).show();
 
