@@ -361,6 +361,7 @@ public class DownloadActivity extends AppCompatActivity {
 	   public void onClick(View v) {
 
 	    Intent callHome = new Intent(getApplicationContext(), Home.class);
+	    callHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    callHome.putExtra("User_Name", mUserName);
 	    callHome.putExtra("Year_Code", mYearCode);
 	    callHome.putExtra("Season_Code", mSeasonCode);

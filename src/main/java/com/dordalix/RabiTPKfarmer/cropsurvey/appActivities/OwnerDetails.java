@@ -1544,12 +1544,13 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                     startLocationUpdates();
                     break;
                 }
-            // Location updates are stopped before leaving. This activity is not finished, so it
-            // stays on the back stack under Home.
+            // Location updates are stopped before leaving. Home is brought back, clearing this
+            // screen from the back stack.
             case R.id.button_back:
                 stopLocationUpdates();
                 details = null;
                 Intent intentback = new Intent(OwnerDetails.this, Home.class);
+                intentback.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intentback.putExtra("Year_Code", mYearCode);
                 intentback.putExtra("Season_Code", mSeasonCode);
                 intentback.putExtra("User_Name", mUserName);
