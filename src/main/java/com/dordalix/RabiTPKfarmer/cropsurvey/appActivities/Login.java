@@ -779,11 +779,18 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 File currentDB = new File(data,currentDBPath);
                 File backupDB = new File(externalStorageDir,backupDBPath);
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    FileChannel src = null;
+                    FileChannel dst = null;
+                    try {
+                        src = new FileInputStream(currentDB).getChannel();
+                        dst = new FileOutputStream(backupDB).getChannel();
+                        dst.transferFrom(src, 0, src.size());
+                    } finally {
+                        if (src != null)
+                            src.close();
+                        if (dst != null)
+                            dst.close();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -1748,9 +1755,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             xmlSerializer.endTag("","PitchAngle");
 
             xmlSerializer.startTag("", "Photo");
-            // This inner catch keeps a missing or undecodable photo from aborting the whole
-            // record. If decodeFile returns null, compress throws before any text is written, so
-            // Photo is sent empty.
+            // A missing photo is sent empty. If decodeFile returns null, compress throws and the
+            // record is not built, so an undecodable photo is never sent empty.
             try {
                 //photo conversion
                 File imgFile = new File(detailsPhoto.getPhotoPath());
@@ -1768,6 +1774,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return "";
             }
             xmlSerializer.endTag("", "Photo");
             xmlSerializer.endTag("", "Crop_Survey_Photo_Details");
@@ -3917,8 +3924,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
         // can use UI thread here
         protected void onPostExecute(final String result) {
             dialog.dismiss();
-            // "Error" and any reply not listed here show no message.
-            if (result.equals("Failure"))
+            // Any reply not listed here shows no message.
+            if (result.equals("Failure") || result.equals("Error"))
                 showAlertOk("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
             else if (result.equals("InternetconectionProblem"))
                 showAlertOk("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
@@ -4042,12 +4049,19 @@ private class UploadCropSurveyPhotos extends AsyncTask<String, Void, String>
 
 				if(noUpdatedPhotos!=null)
 				{
-				 	// Each photo is sent on its own, so strResult ends up holding only the last
-				 	// photo's response, and the status mapping below works from that.
+				 	// Each photo is sent on its own; the first failure, if any, is what the status
+				 	// mapping below works from.
+				 	String failedResult=null;
 				 	for(CropSurveyMainCropPhoto photo:noUpdatedPhotos)
 					{
 						
 				 	String xml=createUploadCropSurveyPhotoDetailsXML(photo);
+				 	if(xml.length()==0)
+				 	{
+				 		if(failedResult==null)
+				 			failedResult="Failure";
+				 		continue;
+				 	}
 					strResult=soapproxy.UploadCropSurveyPhotos(xml,userName,mYearCode,mSeasonCode,photo.getDistrict_Code());
 					
 					// The record is marked uploaded and its local file deleted only after the
@@ -4062,7 +4076,11 @@ private class UploadCropSurveyPhotos extends AsyncTask<String, Void, String>
 							imagePath.delete();
 						}
 					}
+					else if(failedResult==null)
+						failedResult=strResult;
 					}
+					if(failedResult!=null)
+						strResult=failedResult;
 				}
 				else
 				{
