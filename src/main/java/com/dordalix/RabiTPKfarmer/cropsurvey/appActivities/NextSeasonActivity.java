@@ -183,9 +183,9 @@ public class NextSeasonActivity extends AppCompatActivity {
         // Read before any area is computed, because getAreaG and both extent watchers branch on
         // it.
         cropExtType = baseService.getCropExtType(ownerDetailsobj.getDistrictCode(), ownerDetailsobj.getTalukCode()).trim();
-        fishPondArea = (Double) (Double) getAreaG(fishPondAcre, fishpondGunta, fishPondAna, cropExtType);
+        fishPondArea = getAreaG(fishPondAcre, fishpondGunta, fishPondAna, cropExtType);
         // Example in "G" mode: 2 acres, 10 parts and 4 sub-parts gives 2*640 + 10*16 + 4 = 1444.
-        tatalAreaOfOwner = (Double) getAreaG(ownerDetailsobj.getExtAcre(), ownerDetailsobj.getExtGunta(), ownerDetailsobj.getExtFGunta(), cropExtType);
+        tatalAreaOfOwner = getAreaG(ownerDetailsobj.getExtAcre(), ownerDetailsobj.getExtGunta(), ownerDetailsobj.getExtFGunta(), cropExtType);
         remainingPerinialCropArea = tatalAreaOfOwner - fishPondArea;
         // Season Name
         lstSeason.add("ಮುಂಗಾರು");
@@ -648,7 +648,7 @@ public class NextSeasonActivity extends AppCompatActivity {
             System.out.println(iGunta);
             // The sub-part remainder is rounded to two places. A remainder such as 15.996 becomes
             // 16.0, which the carry below moves into the next part.
-            fArc = (Double) round(remainAcre % 16, 2);
+            fArc = round(remainAcre % 16, 2);
             System.out.println(fArc);
 
             if (fArc == 16) {
@@ -667,7 +667,7 @@ public class NextSeasonActivity extends AppCompatActivity {
             double remainAcre = areaInG % 10000;
             iGunta = Integer.parseInt((String.valueOf(remainAcre / 100)).split("\\.")[0]);
             System.out.println(iGunta);
-            fArc = (Double) round(remainAcre % 100, 2);
+            fArc = round(remainAcre % 100, 2);
             System.out.println(fArc);
         }
         extentList[0] = iAcre + "";
@@ -736,7 +736,7 @@ public class NextSeasonActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String selectedItem = (String) autoCompleteTextCropName.getText().toString();
+                String selectedItem = autoCompleteTextCropName.getText().toString();
 
                 if (!selectedItem.trim().equalsIgnoreCase("")) {
                     // A suggestion starting with a digit carries the crop code before the first
