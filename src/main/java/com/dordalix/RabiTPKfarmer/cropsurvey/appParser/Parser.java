@@ -438,7 +438,7 @@ public class Parser {
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Fallow_Crop_Reason")) {
-                MasterFallowCropReason masterChangeOwnerReasons = new MasterFallowCropReason();
+                MasterFallowCropReason masterFallowCropReason = new MasterFallowCropReason();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -446,23 +446,23 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("ReasonId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setReasonId(Integer.parseInt(node2.getTextContent()));
+                            masterFallowCropReason.setReasonId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("Reason_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setReasonEn(node2.getTextContent());
+                            masterFallowCropReason.setReasonEn(node2.getTextContent());
                         } else if (node2.getNodeName().equalsIgnoreCase("Reason_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setReasonKn(node2.getTextContent());
+                            masterFallowCropReason.setReasonKn(node2.getTextContent());
                         }
                     }
-                    if (baseService.isMasterFallowCropReasonsExist(masterChangeOwnerReasons)) {
-                        baseService.updateMasterFallowCropReasons(masterChangeOwnerReasons);
+                    if (baseService.isMasterFallowCropReasonsExist(masterFallowCropReason)) {
+                        baseService.updateMasterFallowCropReasons(masterFallowCropReason);
                     } else {
-                        baseService.insertMasterFallowCropReasons(masterChangeOwnerReasons);
+                        baseService.insertMasterFallowCropReasons(masterFallowCropReason);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Month")) {
-                Master_Month masterChangeOwnerReasons = new Master_Month();
+                Master_Month masterMonth = new Master_Month();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -470,26 +470,26 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("MonthId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setMonthId(Integer.parseInt(node2.getTextContent()));
+                            masterMonth.setMonthId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("MonthName_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setMonthName_Kan(node2.getTextContent());
+                            masterMonth.setMonthName_Kan(node2.getTextContent());
                         } else if (node2.getNodeName().equalsIgnoreCase("MonthName_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setMonthName_Eng(node2
+                            masterMonth.setMonthName_Eng(node2
                                     .getTextContent());
                         }
                     }
 
 
                     if (i == 0) {
-                        baseService.deleteMasterMonth(masterChangeOwnerReasons);
+                        baseService.deleteMasterMonth(masterMonth);
                     }
 
-                    baseService.inserMasterMonth(masterChangeOwnerReasons);
+                    baseService.inserMasterMonth(masterMonth);
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Weeks")) {
-                Master_Weeks masterChangeOwnerReasons = new Master_Weeks();
+                Master_Weeks masterWeeks = new Master_Weeks();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -497,23 +497,23 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("WeeksId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setWeeksId(Integer.parseInt(node2.getTextContent()));
+                            masterWeeks.setWeeksId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("WeekName_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setWeekName_Kan(node2.getTextContent());
+                            masterWeeks.setWeekName_Kan(node2.getTextContent());
                         } else if (node2.getNodeName().equalsIgnoreCase("WeekName_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setWeekName_Eng(node2.getTextContent());
+                            masterWeeks.setWeekName_Eng(node2.getTextContent());
                         }
                     }
                     if (i == 0) {
-                        baseService.deleteMasterWeeks(masterChangeOwnerReasons);
+                        baseService.deleteMasterWeeks(masterWeeks);
                     }
 
-                    baseService.inserMasterWeeks(masterChangeOwnerReasons);
+                    baseService.inserMasterWeeks(masterWeeks);
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Yield")) {
-                Master_Yield masterChangeOwnerReasons = new Master_Yield();
+                Master_Yield masterYield = new Master_Yield();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -521,22 +521,22 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("YieldId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYieldId(Integer.parseInt(node2.getTextContent()));
+                            masterYield.setYieldId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("YieldName")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYieldName(node2
+                            masterYield.setYieldName(node2
                                     .getTextContent());
                         }
                     }
                     if (i == 0) {
-                        baseService.deleteMasterYield(masterChangeOwnerReasons);
+                        baseService.deleteMasterYield(masterYield);
                     }
 
-                    baseService.inserMasterYield(masterChangeOwnerReasons);
+                    baseService.inserMasterYield(masterYield);
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_PerennialType")) {
-                Master_PerennialType masterChangeOwnerReasons = new Master_PerennialType();
+                Master_PerennialType masterPerennialType = new Master_PerennialType();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -544,30 +544,30 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("PerennialId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setPerennialId(Integer.parseInt(node2.getTextContent()));
+                            masterPerennialType.setPerennialId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Perennial_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setPerennial_Kan(node2
+                            masterPerennialType.setPerennial_Kan(node2
                                     .getTextContent());
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Perennial_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setPerennial_Eng(node2
+                            masterPerennialType.setPerennial_Eng(node2
                                     .getTextContent());
                         }
                     }
                     if (baseService
-                            .isMaster_PerennialTypeExist(masterChangeOwnerReasons)) {
+                            .isMaster_PerennialTypeExist(masterPerennialType)) {
                         baseService
-                                .updateMaster_PerennialType(masterChangeOwnerReasons);
+                                .updateMaster_PerennialType(masterPerennialType);
                     } else {
                         baseService
-                                .insertMaster_PerennialType(masterChangeOwnerReasons);
+                                .insertMaster_PerennialType(masterPerennialType);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Year_Master")) {
-                Master_Year masterChangeOwnerReasons = new Master_Year();
+                Master_Year masterYear = new Master_Year();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -575,24 +575,24 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("Year_Code")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYear_Code(Integer.parseInt(node2.getTextContent()));
+                            masterYear.setYear_Code(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("YearDesc")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYearDesc(node2
+                            masterYear.setYearDesc(node2
                                     .getTextContent());
                         }
                     }
-                    if (baseService.isMaster_YearExist(masterChangeOwnerReasons)) {
+                    if (baseService.isMaster_YearExist(masterYear)) {
                         baseService
-                                .updateMaster_Year(masterChangeOwnerReasons);
+                                .updateMaster_Year(masterYear);
                     } else {
                         baseService
-                                .insertMaster_Year(masterChangeOwnerReasons);
+                                .insertMaster_Year(masterYear);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Season_Master")) {
-                Master_Season masterChangeOwnerReasons = new Master_Season();
+                Master_Season masterSeason = new Master_Season();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -600,22 +600,22 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("Season_Code")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setSeason_Code(Integer.parseInt(node2.getTextContent()));
+                            masterSeason.setSeason_Code(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("SeasonDesc")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setSeasonDesc(node2.getTextContent());
+                            masterSeason.setSeasonDesc(node2.getTextContent());
                         }
                     }
-                    if (baseService.isMaster_SeasonExist(masterChangeOwnerReasons)) {
+                    if (baseService.isMaster_SeasonExist(masterSeason)) {
                         baseService
-                                .updateMaster_Season(masterChangeOwnerReasons);
+                                .updateMaster_Season(masterSeason);
                     } else {
                         baseService
-                                .insertMaster_Season(masterChangeOwnerReasons);
+                                .insertMaster_Season(masterSeason);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_YearCrop")) {
-                Master_YearCrop masterChangeOwnerReasons = new Master_YearCrop();
+                Master_YearCrop masterYearCrop = new Master_YearCrop();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -623,23 +623,23 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("YearId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYearId(Integer.parseInt(node2.getTextContent()));
+                            masterYearCrop.setYearId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("YearDesc")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setYearDesc(node2.getTextContent());
+                            masterYearCrop.setYearDesc(node2.getTextContent());
                         }
                     }
                     if (baseService
-                            .isMaster_YrsCropExist(masterChangeOwnerReasons)) {
+                            .isMaster_YrsCropExist(masterYearCrop)) {
                         baseService
-                                .updateMaster_YrsCrop(masterChangeOwnerReasons);
+                                .updateMaster_YrsCrop(masterYearCrop);
                     } else {
                         baseService
-                                .insertMaster_YrsCrop(masterChangeOwnerReasons);
+                                .insertMaster_YrsCrop(masterYearCrop);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Relationship")) {
-                Master_Relationship masterChangeOwnerReasons = new Master_Relationship();
+                Master_Relationship masterRelationship = new Master_Relationship();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -647,22 +647,22 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("RelationshipId")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setRelationshipId(Integer.parseInt(node2.getTextContent()));
+                            masterRelationship.setRelationshipId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName().equalsIgnoreCase("Relationshp")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setRelationshp(node2.getTextContent());
+                            masterRelationship.setRelationshp(node2.getTextContent());
                         }
                     }
-                    if (baseService.isMaster_RelationshipExist(masterChangeOwnerReasons)) {
+                    if (baseService.isMaster_RelationshipExist(masterRelationship)) {
                         baseService
-                                .updateMaster_RelationShipCrop(masterChangeOwnerReasons);
+                                .updateMaster_RelationShipCrop(masterRelationship);
                     } else {
                         baseService
-                                .insertMaster_RelationShip(masterChangeOwnerReasons);
+                                .insertMaster_RelationShip(masterRelationship);
                     }
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Execption_ForSurveyNo_Download")) {
-                Master_Execption_ForSurveyNo_Download masterChangeOwnerReasons = new Master_Execption_ForSurveyNo_Download();
+                Master_Execption_ForSurveyNo_Download masterExceptionForSurveyNo = new Master_Execption_ForSurveyNo_Download();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -670,28 +670,28 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("Id")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setId(Integer.parseInt(node2.getTextContent()));
+                            masterExceptionForSurveyNo.setId(Integer.parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Execption_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons
+                            masterExceptionForSurveyNo
                                     .setExecption_Eng(node2.getTextContent());
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Execption_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons
+                            masterExceptionForSurveyNo
                                     .setExecption_Kan(node2.getTextContent());
                         }
                     }
                     if (i == 0) {
                         baseService
-                                .deleteExceptionReason(masterChangeOwnerReasons);
+                                .deleteExceptionReason(masterExceptionForSurveyNo);
                     }
 
-                    baseService.insertMaster_ExcepForSurvey(masterChangeOwnerReasons);
+                    baseService.insertMaster_ExcepForSurvey(masterExceptionForSurveyNo);
                 }
             } else if (mastetTableName.equalsIgnoreCase("Master_Reason_Foraadhar_Change")) {
-                Master_Reason_Foraadhar_Change masterChangeOwnerReasons = new Master_Reason_Foraadhar_Change();
+                Master_Reason_Foraadhar_Change masterReasonForAadhaarChange = new Master_Reason_Foraadhar_Change();
                 NodeList nodeList = doc.getElementsByTagName("Row");
                 for (int i = 0; i < nodeList.getLength(); i++) {
                     Node node = nodeList.item(i);
@@ -699,25 +699,25 @@ public class Parser {
                         Node node2 = node.getChildNodes().item(j);
                         if (node2.getNodeName().equalsIgnoreCase("Id")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setId(Integer
+                            masterReasonForAadhaarChange.setId(Integer
                                     .parseInt(node2.getTextContent()));
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Reason_Eng")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setReason_Eng(node2
+                            masterReasonForAadhaarChange.setReason_Eng(node2
                                     .getTextContent());
                         } else if (node2.getNodeName()
                                 .equalsIgnoreCase("Reason_Kan")) {
                             System.out.println(node2.getTextContent());
-                            masterChangeOwnerReasons.setReason_Kan(node2.getTextContent());
+                            masterReasonForAadhaarChange.setReason_Kan(node2.getTextContent());
                         }
                     }
-                    if (baseService.isMaster_ReasAadhaExist(masterChangeOwnerReasons)) {
+                    if (baseService.isMaster_ReasAadhaExist(masterReasonForAadhaarChange)) {
                         baseService
-                                .updateMaster_ReasonAadhar(masterChangeOwnerReasons);
+                                .updateMaster_ReasonAadhar(masterReasonForAadhaarChange);
                     } else {
                         baseService
-                                .insertMaster_ReasonAadhar(masterChangeOwnerReasons);
+                                .insertMaster_ReasonAadhar(masterReasonForAadhaarChange);
                     }
                 }
             }
