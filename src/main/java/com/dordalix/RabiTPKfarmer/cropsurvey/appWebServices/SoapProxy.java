@@ -23,13 +23,13 @@ public class SoapProxy {
 	 * Posts to DownloadMasterTables and reads DOWNLOAD_MASTER_TABLES_RESULT. The return follows
 	 * the class-wide contract: result text, "Failure", or null.
 	 */
-	public String DownloadMasterTables(String userId,
-			String password, int yearCode, int seasonCode, Integer tableCode) {
+	public String DownloadMasterTables(String tableName,
+			String userName, int yearCode, int seasonCode, Integer districtCode) {
 		String temp = null;
 		try {
 			SoapObject request = new SoapObject("http://tempuri.org/",
 					"DownloadMasterTables");
-			request.addProperty("tableName", userId); 
+			request.addProperty("tableName", tableName); 
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
 					SoapEnvelope.VER11);
 			// This flag makes ksoap2 write the parameters in the form ASP.NET web services expect.
