@@ -359,10 +359,6 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         // request and the callback it builds.
         init();
         checkWhetherLocationIsOnOrNot();
-        // Without either location permission, updates start once the request above is granted.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            startLocationUpdates();
-        }
         List<String> dist = baseService.getDistrictNames();
         if (dist != null) {
             lstDistrictName.addAll(dist);
