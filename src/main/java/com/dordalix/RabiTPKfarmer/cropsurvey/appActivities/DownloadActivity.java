@@ -151,6 +151,7 @@ public class DownloadActivity extends AppCompatActivity {
 	  mToolbar.setSubtitle("User ID:-   "+mUserName);
 	  
 	  
+	  listDownloadedVillages = baseService.getAllGisAndDataDownloadedVillages();
 	  if(listDownloadedVillages!=null){
 		  textdownloadedvillages.setVisibility(View.VISIBLE);
 		  tablelayoutDownloadedVillagesReport.setVisibility(View.VISIBLE);
@@ -660,6 +661,7 @@ public class DownloadActivity extends AppCompatActivity {
 	    	 IsOwnerDownloaded= baseService.updateIsOwnerDetailsDownloaded(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode);
 	    		if(IsSurveyNoDownloaded!=0 && IsOwnerDownloaded !=0){
 	    			
+	    			listDownloadedVillages = baseService.getAllGisAndDataDownloadedVillages();
 	    			if(listDownloadedVillages!=null){
 													textdownloadedvillages.setVisibility(View.VISIBLE);
 													tablelayoutDownloadedVillagesReport.setVisibility(View.VISIBLE);
@@ -682,6 +684,7 @@ public class DownloadActivity extends AppCompatActivity {
 	    	  IsOwnerDownloaded= baseService.updateCentroidNotAvailable(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode);
 	    	  if(IsSurveyNoDownloaded!=0 && IsOwnerDownloaded !=0){
 	    	   
+	    	   listDownloadedVillages = baseService.getAllGisAndDataDownloadedVillages();
 	    	   if(listDownloadedVillages!=null){
 	     textdownloadedvillages.setVisibility(View.VISIBLE);
 	     tablelayoutDownloadedVillagesReport.setVisibility(View.VISIBLE);
@@ -807,6 +810,7 @@ public class DownloadActivity extends AppCompatActivity {
 	    showAlertOk("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ."); 
 	    isSpatialDataDownloaded = baseService.updateSpatialDataDownloaded(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode);
 
+	    listDownloadedVillages = baseService.getAllGisAndDataDownloadedVillages();
 	    if(listDownloadedVillages!=null){
 	     textdownloadedvillages.setVisibility(View.VISIBLE);
 	     tablelayoutDownloadedVillagesReport.setVisibility(View.VISIBLE);
@@ -932,6 +936,7 @@ public class DownloadActivity extends AppCompatActivity {
 	      if(strResult.equalsIgnoreCase("No Tpk Map")){
 	       dialog.dismiss();
 	       spatialDataNotAvailable = baseService.updateSpatialDataNotAvailable(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode);
+	       listDownloadedVillages = baseService.getAllGisAndDataDownloadedVillages();
 	       if(listDownloadedVillages!=null){
 	        textdownloadedvillages.setVisibility(View.VISIBLE);
 	        tablelayoutDownloadedVillagesReport.setVisibility(View.VISIBLE);

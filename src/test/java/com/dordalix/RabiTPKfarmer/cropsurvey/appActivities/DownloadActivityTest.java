@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
 
 import com.dordalix.RabiTPKfarmer.cropsurvey.R;
 import com.dordalix.RabiTPKfarmer.cropsurvey.appDataBase.BaseDao;
@@ -82,6 +84,8 @@ public class DownloadActivityTest {
         DownloadActivity a = open();
         download(a, R.id.btn_downloadgis, "ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
         assertTrue(new File(Environment.getExternalStorageDirectory(), "FARMER_RABI_CROP_MAPS/20010101.tpk").length() > 0);
+        View row = ((TableLayout) a.findViewById(R.id.TableDownloadedVillageReport)).getChildAt(1);
+        assertEquals("ಬಿಳಿಕೆರೆ ಆಗಿದೆ", ((TextView) row.findViewById(R.id.textView3)).getText() + " " + ((TextView) row.findViewById(R.id.textView5)).getText());
 
         a.findViewById(R.id.btn_next_owners_detail).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
